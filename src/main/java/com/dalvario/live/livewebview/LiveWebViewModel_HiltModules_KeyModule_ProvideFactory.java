@@ -1,0 +1,27 @@
+package com.dalvario.live.livewebview;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LiveWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LiveWebViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provides method ever returns null, because a provides result may not be null.
+    return Preconditions.checkNotNullFromProvides(LiveWebViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the shared, stateless instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final LiveWebViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveWebViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.dalvario.live.network.api
+
+import com.dalvario.live.network.ApiEmptyResponse
+import com.dalvario.live.network.ApiErrorResponse
+import com.dalvario.live.network.ApiResponse
+import com.dalvario.live.network.ApiSuccessResponse
+import com.dalvario.live.network.Resource
+import com.dalvario.live.scanmerchandise.model.StoreSettingsData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each API response into one Resource for the downstream collector. A single response never
+ * produces more than one emission.
+ */
+class StoreSettingsCollector(
+    private val flow: StoreSettingsFlow,
+    private val collector: FlowCollector<Resource<List<StoreSettingsData>>>,
+) : FlowCollector<ApiResponse<List<StoreSettingsData>>> {
+    override suspend fun emit(value: ApiResponse<List<StoreSettingsData>>) {
+        when (value) {
+            is ApiSuccessResponse -> value.body?.let {
+                collector.emit(Resource.success(it))
+            }
+            is ApiErrorResponse -> {
+                val message = value.errorMessage
+                val code = value.statusCode
+                collector.emit(Resource.error(value.errorMessage))
+            }
+            is ApiEmptyResponse -> {
+                // An empty response counts as success but carries no data.
+                collector.emit(Resource.successNoData())
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.dalvario.live.tvmanager
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.dalvario.live.R
+import com.dalvario.live.databinding.FragmentTvManagerSettingsBinding
+import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.ScreenState
+import com.dalvario.live.scannersheet.Screens
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
+
+
+    private val viewModel: TvManagerViewModel by viewModels()
+    lateinit var mBinding: FragmentTvManagerSettingsBinding
+
+    companion object {
+        lateinit var scannerListener: ScannerListener
+        @JvmStatic
+        fun newInstance(scannerListener: ScannerListener): TvManagerFragment {
+            // Stored once for all instances. newInstance must run before onCreateView reads it.
+            this.scannerListener = scannerListener
+            return TvManagerFragment()
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = FragmentTvManagerSettingsBinding.inflate(inflater)
+        mBinding.viewModel = viewModel
+        mBinding.lifecycleOwner = this
+        // The base class gets the view model and listener before initFunctionality, which calls
+        // getDataModel and getMScannerListener.
+        setSensorSettingsViewModel(viewModel)
+        setMScannerListener(TvManagerFragment.scannerListener)
+        initFunctionality()
+        return mBinding.root
+    }
+
+    private fun initFunctionality(){
+        // The view model is seeded from the shared data model before the observers are attached.
+        viewModel.setSensorSettings(getDataModel().getSensorSettingsData())
+        setViewsTouchListener()
+        setViewModelObservers()
+    }
+
+    private fun setViewModelObservers() {
+        // Set and update results both go through the same screenState handling.
+        viewModel.setTVSensorSetting.observe(viewLifecycleOwner) {
+            screenState(it)
+        }
+
+        viewModel.updateTVSensorSetting.observe(viewLifecycleOwner) {
+            screenState(it)
+        }
+    }
+
+    private fun setViewsTouchListener() {
+        mBinding.tvName.setOnTouchListener(this)
+        mBinding.tvBrand.setOnTouchListener(this)
+        mBinding.sensorLocation.setOnTouchListener(this)
+    }
+
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        val drawableRightValue = resources.getDimensionPixelSize(R.dimen.dimen_16dp)
+        v as TextView
+        if(event?.action == MotionEvent.ACTION_UP) {
+            // Only a release over the right-hand compound drawable, widened by 16dp, opens an
+            // editor.
+            if (event.rawX >= (v.right - v.compoundDrawables[2].bounds.width() - drawableRightValue)) {
+                handleTouchEvents(v)
+            }
+        }
+        // Every touch is consumed, so the views' own click and focus handling never runs.
+        return true
+    }
+
+    private fun handleTouchEvents(view: TextView) {
+        when(view.hashCode()) {
+            mBinding.tvName.hashCode(), mBinding.tvBrand.hashCode() -> {
+                // The edit state is recorded before the next screen is presented.
+                getDataModel().setCurrendEditScreenState(ScreenState.EDIT_MERCHANDISE)
+                getMScannerListener().presentScreen(Screens.SECURITY_SENSOR)
+            }
+            mBinding.sensorLocation.hashCode() -> {
+                getDataModel().setCurrendEditScreenState(ScreenState.EDIT_LOCATION)
+                getMScannerListener().presentScreen(Screens.LOCATION_SELECTION)
+            }
+        }
+    }
+}
