@@ -14,7 +14,6 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 
 import com.google.android.gms.tasks.OnCompleteListener
@@ -41,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class LiveWebViewActivity : AppCompatActivity(), ScreenStateListener {
+class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
 
     var webView: WebView? = null
     private var deviceSerial = "Android"
@@ -187,7 +186,7 @@ class LiveWebViewActivity : AppCompatActivity(), ScreenStateListener {
             settings.domStorageEnabled = true
             webChromeClient = WebChromeClient()
 
-            addJavascriptInterface(LiveBarCodeInterface(this@LiveWebViewActivity), Constants.liveScanBarCode)
+            addJavascriptInterface(LiveBarCodeInterface(this@LiveWebViewActivity), Constants.LiveScanBarCode)
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             loadUrl(appURL)
 

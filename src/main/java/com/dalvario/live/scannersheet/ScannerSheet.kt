@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dalvario.live.R
 import com.dalvario.live.alarmmodule.AlarmModuleFragment
 import com.dalvario.live.alarmnode.AlarmNodeFragment
@@ -51,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ScannerSheet(
     var screenStateListener: ScreenStateListener,
     var screen: Screens
-) : BottomSheetDialogFragment(), ScannerListener {
+) : Hilt_ScannerSheet(), ScannerListener {
 
     private lateinit var mBinding: ScannerParentViewBinding
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -84,9 +83,9 @@ class ScannerSheet(
         // is the sheet container the behavior is attached to.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
         scannerSheetViewModel.setBasicIds(
-            screenStateListener.getTenantId(),
-            screenStateListener.getStoreId(),
-            screenStateListener.getLabelCode()
+            screenStateListener.tenantId,
+            screenStateListener.storeId,
+            screenStateListener.labelCode
         )
 
         setOnDeviceBackButtonPressed(bottomSheet)
@@ -129,7 +128,7 @@ class ScannerSheet(
                     scannerSheetViewModel.apply {
                         // SUCCESS is expected to carry data. A null here throws a
                         // NullPointerException.
-                        sensorData = it.data!!
+                        setSensorData(it.data!!)
                         screenState = ScreenState.EXISTING_SENSOR
                     }
 
@@ -152,7 +151,7 @@ class ScannerSheet(
             }
         }
 
-        scannerSheetViewModel.tenantDefaultSettings_2.observe(this){response ->
+        scannerSheetViewModel.tenantDefaultSettingsLiveData.observe(this){response ->
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     Utils.dismissProgress()

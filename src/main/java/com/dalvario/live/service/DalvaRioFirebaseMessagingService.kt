@@ -62,7 +62,7 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
                 getSensorType(serial_number.subSequence(START_INDEX, END_INDEX) as String)
             val message = getMessage(type, remoteMessage)
             if (message != null) {
-                mlistener.setLabelCode(serial_number)
+                mlistener.labelCode = serial_number
                 if (type == SensorType.PANIC_BUTTON.type()) {
                     mlistener.showPanicPopup(deviceName, status, message, notificationId)
                 } else {

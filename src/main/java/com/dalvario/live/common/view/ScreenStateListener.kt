@@ -8,16 +8,14 @@ import com.dalvario.live.scannersheet.ScreenState
 interface ScreenStateListener {
 
     /**
-     * This is shared scanner state; nullable values may be unset until a screen assigns them.
+     * This is shared scanner state; values stay "" until a screen assigns them.
      */
-    var tenantId: String?
-    var storeId: String?
-    val userId_2: String?
+    var tenantId: String
+    var storeId: String
+    var userId: String
 
-    var screenState: ScreenState?
-    var labelCode: String?
-
-    fun setUserId(userId : String)
+    var screenState: ScreenState
+    var labelCode: String
 
     fun navigate(webScreen: String)
 
