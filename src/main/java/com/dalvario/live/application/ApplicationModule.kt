@@ -76,7 +76,8 @@ class ApplicationModule {
     ): Retrofit {
         // Retrofit tries converter factories in the order they are added.
         // NullOnEmptyConverterFactory stays ahead of Gson so it sees each response body first.
-        return Retrofit.Builder().baseUrl("https://api.example")
+        // The system property dalvario.api.baseUrl, when set, replaces the default base URL.
+        return Retrofit.Builder().baseUrl(System.getProperty("dalvario.api.baseUrl", "https://api.example"))
             .addCallAdapterFactory(FlowCallAdapterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))

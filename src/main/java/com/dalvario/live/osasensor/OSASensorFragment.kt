@@ -85,7 +85,7 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
         setViewModelObservers()
 
         mBinding.autoDispenseSwitch.setOnCheckedChangeListener { _, isChecked ->
-            osaSensorSettings.autoDispenseEnabled = isChecked
+            osaSensorSettings.isAutoDispenseEnabled = isChecked
         }
     }
 
@@ -122,7 +122,7 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
         } else {
             // Hiding the group also turns the flag off, so a hidden switch cannot leave auto
             // dispense enabled.
-            viewModel.mOSASensorData?.autoDispenseEnabled = false
+            viewModel.mOSASensorData?.isAutoDispenseEnabled = false
             mBinding.autoDispenseGroup.makeGone()
         }
     }

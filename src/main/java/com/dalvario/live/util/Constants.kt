@@ -122,7 +122,7 @@ object Constants {
     const val WEB_OSA = "osa"
     const val SUCCESS_200 = 200
 
-    val TIMEOUT = 10
+    val TIMEOUT = 10L
 
     const val ZERO_INT = 0
     const val EMPTY_STRING = ""

@@ -31,19 +31,20 @@ class DalvaRioPreference {
         const val UPDATED_TOKEN = "UPDATED_TOKEN"
         const val DALVARIO_PREFERENCE = "DalvaRio_live_preference"
 
-        fun setToken(token: String) {
+        var token: String?
+            set(token) {
             val sharedPreferences =
                 applicationContext.getSharedPreferences(DALVARIO_PREFERENCE, MODE_PRIVATE)
             if (sharedPreferences != null) {
                 val editor = sharedPreferences.edit()
                 editor.putString(USER_TOKEN, token)
                 // apply() updates memory at once and writes to disk asynchronously, so an
-                // immediate getToken sees the new value.
+                // immediate read of token sees the new value.
                 editor.apply()
             }
         }
 
-        fun getToken(): String? {
+            get() {
             val sharedPrefrerences =
                 applicationContext.getSharedPreferences(DALVARIO_PREFERENCE, MODE_PRIVATE)
             return if (sharedPrefrerences != null) {

@@ -47,7 +47,7 @@ class LiveWebViewRepository @Inject constructor(private val apiHelper: ApiHelper
         notificationId: String
     ): Flow<Resource<String>> {
         // The body holds only the "read" key, so this request sends that single field.
-        val hashMap=HashMap<String,Any>()
+        val hashMap=HashMap<String,Boolean>()
         hashMap["read"]=true
         return apiHelper.updateNotificationRead(tenantId,notificationId,hashMap)
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOn
  * in can be replaced without touching the methods.
  */
 class ApiHelper @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
@@ -73,7 +73,7 @@ class ApiHelper @Inject constructor(
         tenantId: String,
         data: HashMap<String, String>
     ): Flow<Resource<List<MerchandiseData>>> = networkBoundResource {
-        apiService.registerSensor(tenantId, data)
+        apiService.enrolNewSensor(tenantId, data)
     }.flowOn(ioDispatcher)
 
     fun getLocations(
@@ -84,7 +84,7 @@ class ApiHelper @Inject constructor(
         // The arguments go to ApiService as tenantId, deviceType, storeId, which is not this
         // method's own order of tenantId, storeId, deviceType. All three are Strings, so a swapped
         // order still compiles; keep both orders in step whenever either signature changes.
-        apiService.getLocations(tenantId, deviceType, storeId)
+        apiService.getLocationList(tenantId, deviceType, storeId, "ACTIVE")
     }.flowOn(ioDispatcher)
 
     fun getStoreSettings(
@@ -117,7 +117,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: OSASensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setOSASensorSetting(tenantId, scanCode, settings)
+        apiService.postOSASensorSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     fun updateOSASensorSetting(
@@ -125,7 +125,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: OSASensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateOSASensorSetting(tenantId, scanCode, settings)
+        apiService.putOSASensorSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     /**
@@ -137,7 +137,7 @@ class ApiHelper @Inject constructor(
         tenantId: String,
         config: HashMap<String, Boolean>
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setSensorConfig(deviceId, tenantId, config)
+        apiService.postSensorConfig(deviceId, tenantId, config)
     }.flowOn(ioDispatcher)
 
     fun getTVSensorSettings(
@@ -152,7 +152,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         data: TVSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setTVSensorSettings(tenantId, scanCode, data)
+        apiService.postTVSensorSettings(tenantId, scanCode, data)
     }.flowOn(ioDispatcher)
 
     fun updateTVSensorSettings(
@@ -160,7 +160,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: TVSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateTVSensorSettings(tenantId, scanCode, settings)
+        apiService.putTVSensorSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     fun getPanicButtonSettings(
@@ -175,7 +175,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         data: PanicButtonData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setPanicButtonSettings(tenantId, scanCode, data)
+        apiService.postPanicButtonSettings(tenantId, scanCode, data)
     }.flowOn(ioDispatcher)
 
     fun updatePanicButtonSettings(
@@ -183,7 +183,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: PanicButtonData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updatePanicButtonSettings(tenantId, scanCode, settings)
+        apiService.putPanicButtonSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     /**
@@ -202,7 +202,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         data: AlarmNodeData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setAlarmNode(tenantId, scanCode, data)
+        apiService.postAlarmNode(tenantId, scanCode, data)
     }.flowOn(ioDispatcher)
 
     fun updateAlarmNode(
@@ -210,7 +210,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: AlarmNodeData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateAlarmNode(tenantId, scanCode, settings)
+        apiService.putAlarmNode(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     fun getAlarmModuleList(
@@ -226,7 +226,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         data: VerticalSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setVerticalSensorSettings(tenantId, scanCode, data)
+        apiService.postVerticalSensorSettings(tenantId, scanCode, data)
     }.flowOn(ioDispatcher)
 
     fun updateVerticalSensorSettings(
@@ -234,7 +234,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: VerticalSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateVerticalSensorSettings(tenantId, scanCode, settings)
+        apiService.putVerticalSensorSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     fun getVerticalSensorSetting(
@@ -249,7 +249,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         data: OnePodSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setOnePodSensorSettings(tenantId, scanCode, data)
+        apiService.postOnePodSensorSettings(tenantId, scanCode, data)
     }.flowOn(ioDispatcher)
 
     fun updateOnePodSensorSettings(
@@ -257,7 +257,7 @@ class ApiHelper @Inject constructor(
         scanCode: String,
         settings: OnePodSensorData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateOnePodSensorSettings(tenantId, scanCode, settings)
+        apiService.putOnePodSensorSettings(tenantId, scanCode, settings)
     }.flowOn(ioDispatcher)
 
     fun getOnePodSensorSetting(
@@ -279,7 +279,7 @@ class ApiHelper @Inject constructor(
         serial: String,
         registrationData: UserRegistrationData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.setUserRegistration(tenantId, serial, registrationData)
+        apiService.postUserRegistration(tenantId, serial, registrationData)
     }.flowOn(ioDispatcher)
 
     fun updateUserRegistration(
@@ -287,7 +287,7 @@ class ApiHelper @Inject constructor(
         serial: String,
         registrationData: UserRegistrationData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateUserRegistration(tenantId, serial, registrationData)
+        apiService.putUserRegistration(tenantId, serial, registrationData)
     }.flowOn(ioDispatcher)
 
     fun updateNotificationRead(
@@ -295,7 +295,7 @@ class ApiHelper @Inject constructor(
         notificationId: String,
         payload: HashMap<String, Boolean>
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.updateNotificationRead(tenantId, notificationId, payload)
+        apiService.putNotificationRead(tenantId, notificationId, payload)
     }.flowOn(ioDispatcher)
 
     fun getGatewayData(
@@ -310,13 +310,13 @@ class ApiHelper @Inject constructor(
         tenantId: String,
         gatewayData: GatewayData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.postGatewayData(tenantId, gatewayData)
+        apiService.postGatewayData(tenantId, gatewayData.documentKey!!, gatewayData)
     }.flowOn(ioDispatcher)
 
     fun putGatewayData(
         tenantId: String,
         gatewayData: GatewayData
     ): Flow<Resource<String>> = networkBoundResource {
-        apiService.putGatewayData(tenantId, gatewayData)
+        apiService.putGatewayData(tenantId, gatewayData.documentKey!!, gatewayData)
     }.flowOn(ioDispatcher)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 fun ApiHelper.setSensorConfig(
     deviceId: String,
     tenantId: String,
-    config: HashMap<String, Any>
+    config: HashMap<String, Boolean>
 ): Flow<Resource<String>> = flow {
     emit(Resource.loading(null))
 

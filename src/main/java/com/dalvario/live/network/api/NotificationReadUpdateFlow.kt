@@ -13,7 +13,7 @@ class NotificationReadUpdateFlow(
     private val helper: ApiHelper,
     private val tenantId: String,
     private val notificationId: String,
-    private val payload: HashMap<*, *>
+    private val payload: HashMap<String, Boolean>
 ) : ApiFlow<String>() {
 
     override suspend fun collectInto(collector: FlowCollector<Resource<String>>) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal fun ApiHelper.registerSensorFlow(tenantId: String,
-        data: HashMap<String?, Any?>
+        data: HashMap<String, String>
 ): Flow<Resource<List<MerchandiseData?>?>> {
     // Cold flow: enrolNewSensor is called only when this flow is collected, and again on each new
     // collection.

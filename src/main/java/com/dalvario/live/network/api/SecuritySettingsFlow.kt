@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ApiHelper.securitySettingsFlow(
     tenantId: String,
-    data: HashMap<String, Any>,
+    data: HashMap<String, String>,
     collector: FlowCollector<Resource<List<SecuritySettingsData>>>
 ) {
     // Loading is emitted before the request, so collectors always see it ahead of any result or

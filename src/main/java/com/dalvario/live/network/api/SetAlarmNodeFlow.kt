@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 internal fun ApiHelper.setAlarmNodeFlow(tenantId: String,
         scanCode: String,
-        data: AlarmNodeData?
+        data: AlarmNodeData
 ): Flow<Resource<String?>> {
     return flow {
         // Loading always comes before any result of postAlarmNode.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 internal fun ApiHelper.setOSASensorSettingFlow(tenantId: String,
         scanCode: String,
-        settings: OSASensorData?
+        settings: OSASensorData
 ): Flow<Resource<String?>> {
     // Nothing is posted until this flow is collected, and each collection calls
     // postOSASensorSettings again.

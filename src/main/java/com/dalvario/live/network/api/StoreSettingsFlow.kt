@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class StoreSettingsFlow(
     private val apiHelper: ApiHelper,
     private val tenantId: String,
-    private val data: HashMap<String, Any>
+    private val data: HashMap<String, String>
 ) {
     /**
      * Loading always goes out first, before the request starts. Results then follow in the order

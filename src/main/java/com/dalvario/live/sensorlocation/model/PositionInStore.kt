@@ -53,5 +53,5 @@ data class PositionInStore(
      * Null or empty gives 0; "12" gives 12, and any other non-numeric text throws
      * NumberFormatException.
      */
-    fun getPositionDepthInt(): Int = if (positionDepth.isNullOrEmpty()) 0 else positionDepth!!.toInt()
+    val positionDepthInt: Int get() = if (positionDepth.isNullOrEmpty()) 0 else positionDepth!!.toInt()
 }
