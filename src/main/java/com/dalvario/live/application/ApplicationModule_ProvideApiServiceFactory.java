@@ -9,6 +9,9 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
+/**
+ * Factory for ApiService, created by ApplicationModule from a Retrofit.
+ */
 public final class ApplicationModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final ApplicationModule module;
 

@@ -5,6 +5,9 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+/**
+ * Factory for the app's Gson. It needs only the module and no other dependencies.
+ */
 public final class ApplicationModule_ProvideGsonFactory implements Factory<Gson> {
   private final ApplicationModule module;
 

@@ -5,6 +5,9 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
+/**
+ * Factory for the app's OkHttpClient. It needs only the module and no other dependencies.
+ */
 public final class ApplicationModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ApplicationModule module;
 
