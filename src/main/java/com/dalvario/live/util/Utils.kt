@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  */
 object Utils {
 
-    const val type_security = "security"
+    const val type_security = "SECURITY"
 
     private val CODE_CHARACTERS = Regex("[A-Za-z0-9]+")
     private const val TYPE_START = 4
