@@ -56,26 +56,26 @@ class ApiServer private constructor(private val server: HttpServer, private val 
     private fun withKey(key: String, document: JsonObject) =
         document.deepCopy().apply { addProperty("DOCUMENT_KEY", key) }
 
-    private fun handle(it: HttpExchange) {
+    private fun handle(exchange: HttpExchange) {
         try {
-            val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
-            val method = it.requestMethod
-            val uri = it.requestURI
-            val request = Request(method, uri.rawPath + (uri.rawQuery?.let { q -> "?$q" } ?: ""), body)
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val method = exchange.requestMethod
+            val uri = exchange.requestURI
+            val request = Request(method, uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: ""), body)
             log += request
             echo?.println("${request.method} ${request.path}${if (body.isEmpty()) "" else " $body"}")
             val reply = try {
-                synchronized(store) { route(method, uri.path, query(uri.rawQuery), it.requestHeaders.getFirst("tenantId"), body) }
+                synchronized(store) { route(method, uri.path, query(uri.rawQuery), exchange.requestHeaders.getFirst("tenantId"), body) }
             } catch (e: JsonParseException) {
                 Reply(400, "Malformed JSON body: ${e.message}", json = false)
             }
             val bytes = reply.body.toByteArray()
-            it.responseHeaders.add("Content-Type", if (reply.json) "application/json; charset=utf-8" else "text/plain; charset=utf-8")
-            reply.allow?.let { allow -> it.responseHeaders.add("Allow", allow.joinToString(", ")) }
-            it.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            if (bytes.isNotEmpty()) it.responseBody.write(bytes)
+            exchange.responseHeaders.add("Content-Type", if (reply.json) "application/json; charset=utf-8" else "text/plain; charset=utf-8")
+            reply.allow?.let { allow -> exchange.responseHeaders.add("Allow", allow.joinToString(", ")) }
+            exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
         } finally {
-            it.close()
+            exchange.close()
         }
     }
 
