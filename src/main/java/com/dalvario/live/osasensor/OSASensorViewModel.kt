@@ -22,7 +22,7 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
 
     /**
      * The lazy cast is cached on first read, so nothing may read this before sensordata is set.
-     * setInitialData calls setSensorSettings before reading it.
+     * setInitialData sets sensorSettings before reading it.
      */
     val mOSASensorData: OSASensorData? by lazy { sensordata as? OSASensorData }
 
@@ -107,7 +107,7 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
     }
 
     fun setInitialData(sensorSettingsData: ISensorSettingsData?) {
-        setSensorSettings(sensorSettingsData)
+        sensorSettings = sensorSettingsData
         mMetrics = mOSASensorData?.positionDepthUnit ?: ""
         // Any unit other than "metric", including an empty one, is shown in inches.
         positionInDepthUnitValue = if ("metric" == mMetrics) {

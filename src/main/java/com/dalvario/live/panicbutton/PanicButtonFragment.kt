@@ -53,7 +53,7 @@ class PanicButtonFragment : Hilt_PanicButtonFragment() {
 
     private fun initFunctionality() {
         // Sensor settings go to the view model before populateData reads its data.
-        viewModel.setSensorSettings(dataModel.sensorSettingsData)
+        viewModel.sensorSettings = dataModel.sensorSettingsData
         setViewModelObservers()
         setViewsTouchListener()
         setTextWatchers()

@@ -48,7 +48,7 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
 
     private fun initFunctionality(){
         // The view model is seeded from the shared data model before the observers are attached.
-        viewModel.setSensorSettings(getDataModel().getSensorSettingsData())
+        viewModel.sensorSettings = getDataModel().getSensorSettingsData()
         setViewsTouchListener()
         setViewModelObservers()
     }

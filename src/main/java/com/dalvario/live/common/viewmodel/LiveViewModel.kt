@@ -33,7 +33,7 @@ abstract class LiveViewModel(application: LiveApplication) : BaseViewModel(appli
      * Each post to existingSensor starts a new request chosen by mScreen. switchMap drops the
      * previous source, and every emission also passes through resourceStatus.
      */
-    val existingSensorDetails: LiveData<Resource<ISensorSettingsData>?> =
+    val existingSensorDetails: LiveData<Resource<ISensorSettingsData>> =
         Transformations.switchMap(existingSensor) { isOnlyGateway ->
             when (mScreen) {
                 SensorType.PANIC_BUTTON.type() -> {
@@ -76,7 +76,7 @@ abstract class LiveViewModel(application: LiveApplication) : BaseViewModel(appli
             }
         }
 
-    val gatewayData: LiveData<Resource<List<GatewayData>?>> = Transformations.switchMap(gatewayBarCode) {
+    val gatewayData: LiveData<Resource<List<GatewayData>>> = Transformations.switchMap(gatewayBarCode) {
         // Posting null to gatewayBarCode throws here.
         liveRepository.getGatewayData(mTenantId, mStoreId, gatewayBarCode.value!!)
             .onEach {
