@@ -58,8 +58,8 @@ class ApiHelperTest {
 
     @Test
     fun listsAreFilteredByTheQuerySent() {
-        // The repository sends the type as "[tv, ]": TV positions and those with no type, active, of this store.
-        val positions = LocationSelectionRepository(api).getLocations("tenant-1", "store-1", "tv").result()
+        // The repository sends the type as "[TV, ]": TV positions and those with no type, active, of this store.
+        val positions = LocationSelectionRepository(api).getLocations("tenant-1", "store-1", "TV").result()
         assertEquals(listOf("pos-tv-1", "pos-any-1"), positions.data?.map { it.documentKey })
 
         val byUpc = MerchandiseRepository(api).enrollData("tenant-1", "0555000111222").result()
@@ -68,9 +68,9 @@ class ApiHelperTest {
 
     @Test
     fun postedDocumentIsReadBack() {
-        val position = PositionInStore("TV Wall Bay 1", "Electronics", "store-1", "pos-tv-1", "", "tv",
+        val position = PositionInStore("TV Wall Bay 1", "Electronics", "store-1", "pos-tv-1", "", "TV",
             "0555000111222", "Smart TV 55", "", "ACTIVE", false)
-        val tv = TVSensorData("tenant-1", "store-1", "0001TV000002", "0001TV000002", "tv", position, false,
+        val tv = TVSensorData("tenant-1", "store-1", "0001TV000002", "0001TV000002", "TV", position, false,
             MerchandiseData("Vista", "", "0555000111222", "0555000111222", "V55-4K", "Smart TV 55"))
 
         assertEquals(Resource.Status.SUCCESS, api.setTVSensorSettings("tenant-1", "0001TV000002", tv).result().status)
