@@ -10,7 +10,6 @@ import com.dalvario.live.stubs.ApiServer
 import com.dalvario.live.util.Constants
 import com.google.firebase.messaging.RemoteMessage
 import java.io.Closeable
-import java.io.PrintStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
  * this machine lacks played by the caller: the web page (the ScanBarCode interface) and Firebase's
  * delivery of tokens and push messages.
  */
-class AppHost(echo: PrintStream? = null) : Closeable {
-    val server: ApiServer = ApiServer.start(0, echo)
+class AppHost : Closeable {
+    val server: ApiServer = ApiServer.start()
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var activity: LiveWebViewActivity
 

@@ -1,7 +1,9 @@
 package com.dalvario.live
 
 import android.app.AlertDialog
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import com.dalvario.live.livewebview.LiveWebViewActivity
@@ -9,6 +11,7 @@ import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.scansensor.ScannerViewFragment
 import com.dalvario.live.util.Constants
 import com.dalvario.live.util.DalvaRioPreference
+import com.dalvario.live.util.SensorType
 import com.dalvario.live.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +54,18 @@ class AppStartTest {
         assertTrue(registration()!!.get("expired").asBoolean)
         assertEquals("store-1", registration()!!.get("storeId").asString)
         assertEquals("", DalvaRioPreference.token)
+    }
+
+    @Test
+    fun mergedManifestHoldsTheLibrariesComponents() {
+        for ((service, entry) in listOf(
+            "androidx.camera.core.impl.MetadataHolderService" to "androidx.camera.core.impl.MetadataHolderService.DEFAULT_CONFIG_PROVIDER",
+            "com.google.mlkit.common.internal.MlKitComponentDiscoveryService" to "com.google.firebase.components:com.google.mlkit.vision.barcode.internal.BarcodeRegistrar",
+            "com.google.firebase.components.ComponentDiscoveryService" to "com.google.firebase.components:com.google.firebase.messaging.FirebaseMessagingRegistrar"
+        )) {
+            val info = host.app.packageManager.getServiceInfo(ComponentName(host.app, service), PackageManager.GET_META_DATA or PackageManager.MATCH_DISABLED_COMPONENTS)
+            assertTrue(entry, info.metaData.containsKey(entry))
+        }
     }
 
     @Test
@@ -117,7 +132,7 @@ class AppStartTest {
         assertEquals("Sparkling Water 1L\nAisle 4 Shelf 2", shadowOf(stock).message)
         stock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.runUntil("notification read") { host.server.document("tenant-1", "notifications", "n-1")!!.get("read").asBoolean }
-        assertEquals("javascript:renderDetailsPage('osa','0001OS000001')", host.webView.lastEvaluatedJavascript)
+        assertEquals("javascript:renderDetailsPage('${SensorType.OSA.type()}','0001OS000001')", host.webView.lastEvaluatedJavascript)
 
         host.deliverPush("serial_number" to "0001PB000001", "status" to "Panic!", "message" to "Till 3", "notificationId" to "n-2")
         val panic = ShadowAlertDialog.getLatestAlertDialog()

@@ -6,6 +6,9 @@ import android.widget.TextView
 import com.dalvario.live.util.DalvaRioPreference
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import java.util.logging.Level
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +26,9 @@ class StartExample {
     private fun say(line: String) = println("[start] $line")
 
     @Test
-    fun run() = AppHost(System.out).use { host ->
+    fun run() = AppHost().use { host ->
+        // The app logs every HTTP body (HttpLoggingInterceptor BODY); the stand-in's own request lines are enough here.
+        Logger.getLogger(OkHttpClient::class.java.name).level = Level.WARNING
         say("stand-in API server on ${host.server.baseUrl} (-D${AppHost.BASE_URL})")
         // As FirebaseInitProvider does on a device from its google-services configuration (stand-in values:
         // the key is no real key, so Firebase's own token service is never reached).
@@ -32,7 +37,7 @@ class StartExample {
         say("Firebase default app: ${FirebaseApp.getInstance().options.projectId}")
 
         val activity = host.launch()
-        say("launched ${activity.javaClass.simpleName} in ${host.app.javaClass.simpleName}; URL loaded: ${host.webView.lastLoadedUrl}")
+        say("launched ${activity.javaClass.simpleName} in ${host.app.javaClass.simpleName}; URL loaded: ${host.webView.lastLoadedUrl}, interface ScanBarCode: ${host.page.javaClass.simpleName}")
 
         say("Firebase delivers a token; the page calls userLoggedIn('tenant-1', 'store-1')")
         host.deliverToken("fcm-token-example")
@@ -55,7 +60,7 @@ class StartExample {
         host.deliverPush("serial_number" to "0001OS000001", "merchandise_name" to "Sparkling Water 1L",
             "position_name" to "Aisle 4 Shelf 2", "notificationId" to "n-1")
         val alert = ShadowAlertDialog.getLatestAlertDialog()
-        say("dialog: ${shadowOf(alert).title} / ${shadowOf(alert).message}; the installer taps OK")
+        say("dialog: ${shadowOf(alert).title} / ${shadowOf(alert).message.toString().replace("\n", " | ")}; the installer taps OK")
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.runUntil("notification read") { host.server.document("tenant-1", "notifications", "n-1")!!.get("read").asBoolean }
         say("JavaScript evaluated: ${host.webView.lastEvaluatedJavascript}")
