@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Callers should expect the BARCODE_EMPTY marker instead of null.
  */
 interface BarcodeResult {
-    fun executeBarcodeValue(imageBitMap: Bitmap?,orientation: Int, value: String?)
+    fun executeBarcodeValue(imageBitMap: Bitmap?,orientation: Int, value: String)
 }

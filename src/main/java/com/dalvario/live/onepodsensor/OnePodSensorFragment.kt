@@ -80,17 +80,17 @@ class OnePodSensorFragment : Hilt_OnePodSensorFragment(), View.OnTouchListener {
         // location selection.
         when (textView.hashCode()) {
             mBinding.merchandiseName.hashCode() -> {
-                dataModel.setCurrendEditScreenState(ScreenState.EDIT_MERCHANDISE)
+                dataModel.currendEditScreenState = ScreenState.EDIT_MERCHANDISE
                 mScannerListener.presentScreen(Screens.SECURITY_SENSOR)
             }
             mBinding.sensorLocation.hashCode(),
             mBinding.sensorSection.hashCode(),
             -> {
-                dataModel.setCurrendEditScreenState(ScreenState.EDIT_LOCATION)
+                dataModel.currendEditScreenState = ScreenState.EDIT_LOCATION
                 mScannerListener.presentScreen(Screens.LOCATION_SELECTION)
             }
             mBinding.tvAlarmModuleName.hashCode() -> {
-                dataModel.setCurrendEditScreenState(ScreenState.EDIT_ALARMS)
+                dataModel.currendEditScreenState = ScreenState.EDIT_ALARMS
                 mScannerListener.presentScreen(Screens.ALARM_SELECTION)
             }
         }

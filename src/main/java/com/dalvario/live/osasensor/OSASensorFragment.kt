@@ -79,7 +79,7 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     }
 
     private fun init() {
-        viewModel.setInitialData(dataModel.getSensorSettingsData())
+        viewModel.setInitialData(dataModel.sensorSettingsData)
 
         setViewsTouchListener()
         setViewModelObservers()
@@ -97,7 +97,7 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
                 // A successful settings update chains into the config update without dismissing
                 // progress; the config result goes to screenState.
                 Resource.Status.SUCCESS, Resource.Status.SUCCESS_NO_DATA -> {
-                    viewModel.updateSensorConfig(dataModel.getDeviceID())
+                    viewModel.updateSensorConfig(dataModel.deviceID)
                 }
                 Resource.Status.ERROR -> {
                     Utils.dismissProgress()
@@ -156,11 +156,11 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     private fun handleTouchEvents(textView: TextView) {
         when {
             textView.hashCode() == mBinding.merchandiseName.hashCode() -> {
-                dataModel.setCurrendEditScreenState(ScreenState.EDIT_MERCHANDISE)
+                dataModel.currendEditScreenState = ScreenState.EDIT_MERCHANDISE
                 mScannerListener.presentScreen(Screens.SECURITY_SENSOR)
             }
             textView.hashCode() == mBinding.sensorLocation.hashCode() -> {
-                dataModel.setCurrendEditScreenState(ScreenState.EDIT_LOCATION)
+                dataModel.currendEditScreenState = ScreenState.EDIT_LOCATION
                 mScannerListener.presentScreen(Screens.LOCATION_SELECTION)
             }
             textView.hashCode() == mBinding.sensorPositionDepth.hashCode() -> {

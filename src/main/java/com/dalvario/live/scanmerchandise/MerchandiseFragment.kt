@@ -31,7 +31,7 @@ import kotlin.jvm.JvmStatic
  * This fragment extends the functionality of the scanner sheet fragment.
  */
 @AndroidEntryPoint
-class MerchandiseFragment : ScannerSheetFragment(mScannerListener) {
+class MerchandiseFragment : Hilt_MerchandiseFragment(mScannerListener) {
 
     private val viewModel: MerchandiseViewModel by viewModels()
     /**
@@ -41,23 +41,23 @@ class MerchandiseFragment : ScannerSheetFragment(mScannerListener) {
     private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
     private lateinit var mBinding: FragmentMerchandiseBinding
 
-    override fun getNextButton(): AppCompatButton {
+    override val nextButton: AppCompatButton get() {
         return mBinding.nextButton
     }
 
-    override fun getImageView(): ImageView {
+    override val imageView: ImageView get() {
         return mBinding.cameraImage
     }
 
-    override fun getTaptoRescan(): TextView {
+    override val taptoRescan: TextView get() {
         return mBinding.taptoRescan
     }
 
-    override fun getBarcodeText(): EditText {
+    override val barcodeText: EditText get() {
         return mBinding.barcodeText
     }
 
-    override fun getPreviewView(): PreviewView {
+    override val previewView: PreviewView get() {
         return mBinding.cameraPreview
     }
 
@@ -111,7 +111,7 @@ class MerchandiseFragment : ScannerSheetFragment(mScannerListener) {
             }
 
             cancelButton.setOnClickListener {
-                setScreenState(ScreenState.NONE)
+                screenState = ScreenState.NONE
                 Utils.showCancelConfirmationDialog(requireContext(),
                     {
                         // When merchandise is being edited, cancelling returns to the sensor
@@ -239,7 +239,7 @@ class MerchandiseFragment : ScannerSheetFragment(mScannerListener) {
         if (data is ArrayList && data.isNotEmpty()) {
             dataModel.sensorPostionData = data[0]
             // postValue delivers the value to observers asynchronously.
-            dataModel.isDisplayStockAvailabilityInPercentage()
+            dataModel.isDisplayStockAvailabilityInPercentage
                 .postValue(data[0].isDisplayStockAvailabilityInPercentage)
             populateDataAndNavigateToNextScreen()
         } else {

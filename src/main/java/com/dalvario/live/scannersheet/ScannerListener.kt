@@ -14,5 +14,5 @@ interface ScannerListener {
      * The title defaults to "Alert"; both callbacks must be supplied.
      */
     fun showMessageAlertDialog(positiveClick: () -> Unit, negativeClick: () -> Unit, message: String, title: String = "Alert")
-    fun getScannerSheetViewModel(): ScannerSheetViewModel
+    val scannerSheetViewModel: ScannerSheetViewModel
 }

@@ -54,7 +54,7 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
      * This is read while the fragment is being constructed, so it has the same requirement: the
      * listener must already be set.
      */
-    private val dataModel: ScannerSheetViewModel = mScannerListener.getScannerSheetViewModel()
+    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
     val viewModel: ScannerViewModel by viewModels()
 
     /**
@@ -108,7 +108,7 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
             checkForGatewayCode(mText)
         } else {
             // Invalid input resets the screen state to NEW_SENSOR and clears the field.
-            setScreenState(ScreenState.NEW_SENSOR)
+            screenState = ScreenState.NEW_SENSOR
             barcodeText.setText("")
             showMessage(R.string.valid_barcode_message)
         }
@@ -223,10 +223,10 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
         // A non-null tenantId means the sensor is already registered, and it goes on only if that
         // tenant is the current one.
         if (data?.tenantId != null) {
-            checkExistingSensor(data.tenantId)
+            checkExistingSensor(data.tenantId!!)
         } else if (data != null) {
             // A record without a tenant marks the screen state as LNS_CONNECTED before continuing.
-            dataModel.setScreenState(ScreenState.LNS_CONNECTED)
+            dataModel.screenState = ScreenState.LNS_CONNECTED
             navigateToNextScreen()
         } else {
             navigateToNextScreen()
@@ -272,7 +272,7 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
                 // SUCCESS is taken to always carry data; if data is null, the non-null assertion
                 // throws.
                 if (deletedSensor(value.data!!)) {
-                    dataModel.setScreenState(ScreenState.DELETED_SENSOR)
+                    dataModel.screenState = ScreenState.DELETED_SENSOR
                     navigateToNextScreen()
                 } else if (validateStore(value.data)) {
                     showMessage(R.string.sensor_already_active)
@@ -282,7 +282,7 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
             }
             Resource.Status.SUCCESS_NO_DATA -> {
                 dismissProgress()
-                dataModel.setScreenState(ScreenState.REMOVED_SENSOR)
+                dataModel.screenState = ScreenState.REMOVED_SENSOR
                 navigateToNextScreen()
             }
             Resource.Status.ERROR -> {

@@ -48,7 +48,7 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
 
     private fun initFunctionality(){
         // The view model is seeded from the shared data model before the observers are attached.
-        viewModel.setSensorSettings(getDataModel().getSensorSettingsData())
+        viewModel.setSensorSettings(getDataModel().sensorSettingsData)
         setViewsTouchListener()
         setViewModelObservers()
     }
@@ -88,11 +88,11 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
         when(view.hashCode()) {
             mBinding.tvName.hashCode(), mBinding.tvBrand.hashCode() -> {
                 // The edit state is recorded before the next screen is presented.
-                getDataModel().setCurrendEditScreenState(ScreenState.EDIT_MERCHANDISE)
+                getDataModel().currendEditScreenState = ScreenState.EDIT_MERCHANDISE
                 getMScannerListener().presentScreen(Screens.SECURITY_SENSOR)
             }
             mBinding.sensorLocation.hashCode() -> {
-                getDataModel().setCurrendEditScreenState(ScreenState.EDIT_LOCATION)
+                getDataModel().currendEditScreenState = ScreenState.EDIT_LOCATION
                 getMScannerListener().presentScreen(Screens.LOCATION_SELECTION)
             }
         }
