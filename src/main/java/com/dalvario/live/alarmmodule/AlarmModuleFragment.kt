@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvario.live.alarmmodule.listadapter.AlarmModuleAdapter
 import com.dalvario.live.alarmmodule.model.AlarmModuleData
 import com.dalvario.live.databinding.FragmentAlarmModuleSelectionBinding
@@ -53,7 +52,6 @@ class AlarmModuleFragment : Hilt_AlarmModuleFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentAlarmModuleSelectionBinding.inflate(inflater)
-        mBinding.rvAlarms.layoutManager = LinearLayoutManager(requireContext())
         enableNext(false)
         setViewClickListener()
         setViewModelObservers()

@@ -28,7 +28,7 @@ import kotlin.jvm.JvmStatic
 /**
  * This class represents the Merchandise fragment.
  *
- * This fragment extends the functionality of the scanner sheet fragment.
+ * This fragment extends the functionality of the camera view fragment.
  */
 @AndroidEntryPoint
 class MerchandiseFragment : Hilt_MerchandiseFragment(mScannerListener) {

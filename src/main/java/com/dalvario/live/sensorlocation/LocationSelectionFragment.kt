@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvario.live.databinding.FragmentLocationSelectionBinding
 import com.dalvario.live.network.Resource
 import com.dalvario.live.scannersheet.ScannerListener
@@ -53,7 +52,6 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentLocationSelectionBinding.inflate(inflater)
-        mBinding.rvLocations.layoutManager = LinearLayoutManager(requireContext())
         enableNext(false)
         setViewClickListener()
         setViewModelObservers()
