@@ -1,26 +1,26 @@
 package com.dalvario.live.edit
 
+import android.content.DialogInterface
+import android.view.KeyEvent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dalvario.live.AppHost
 import com.dalvario.live.R
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.dalvario.live.alarmmodule.AlarmModuleFragment
-import com.dalvario.live.scanmerchandise.MerchandiseFragment
-import com.dalvario.live.sensorlocation.LocationSelectionFragment
-import org.robolectric.shadows.ShadowDialog
 import com.dalvario.live.alarmnode.AlarmNodeFragment
 import com.dalvario.live.onepodsensor.OnePodSensorFragment
 import com.dalvario.live.osasensor.OSASensorFragment
 import com.dalvario.live.panicbutton.PanicButtonFragment
+import com.dalvario.live.scanmerchandise.MerchandiseFragment
+import com.dalvario.live.sensorlocation.LocationSelectionFragment
 import com.dalvario.live.tvmanager.TvManagerFragment
 import com.dalvario.live.verticalsensor.VerticalSensorFragment
-import android.view.KeyEvent
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EditSensorTest {
@@ -51,18 +51,19 @@ class EditSensorTest {
     @Test
     fun editOtherTypesShowsTheStoredSettingsAndPutsThem() {
         host.launch()
-        for ((code, screen, shown) in listOf(
-            Triple("0001TV000007", TvManagerFragment::class.java, R.id.sensorLocation to "TV Wall Bay 1"),
-            Triple("00011P000007", OnePodSensorFragment::class.java, R.id.tvAlarmModuleName to "Electronics Wall"),
-            Triple("0001VS000007", VerticalSensorFragment::class.java, R.id.merchandiseName to "Nova - Nova Phone 12"),
-            Triple("0001AN000001", AlarmNodeFragment::class.java, R.id.sensorVolume to "3"),
-            Triple("0001PB000007", PanicButtonFragment::class.java, R.id.tvPanicButtonName to "Till 3"))) {
+        for ((typeAndCode, screen, shown) in listOf(
+            Triple("TV:0001TV000007", TvManagerFragment::class.java, R.id.sensorLocation to "TV Wall Bay 1"),
+            Triple("ONE_POD:00011P000007", OnePodSensorFragment::class.java, R.id.tvAlarmModuleName to "Electronics Wall"),
+            Triple("VERTICAL:0001VS000007", VerticalSensorFragment::class.java, R.id.merchandiseName to "Nova - Nova Phone 12"),
+            Triple("ALARM_NODE:0001AN000001", AlarmNodeFragment::class.java, R.id.sensorVolume to "3"),
+            Triple("PANIC_BUTTON:0001PB000007", PanicButtonFragment::class.java, R.id.tvPanicButtonName to "Till 3"))) {
+            val (type, code) = typeAndCode.split(":")
             host.page.editSensor("tenant-1", "store-1", code)
             host.runUntil(screen.simpleName) { screen.isInstance(host.screen()) }
             val view = host.screen()!!.requireView()
             assertEquals(shown.second, view.text(shown.first))
             view.click(R.id.saveButton)
-            details(host.sheet!!.scannerSheetViewModel.type, code)
+            details(type, code)
             assertEquals("PUT model/tenants/tenant-1/devices/$code", host.calls().last())
         }
     }
