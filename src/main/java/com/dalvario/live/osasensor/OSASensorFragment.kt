@@ -189,10 +189,10 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
                 dismissEditPositionDepthDialog()
             }
             editPositionDepthBinding.doneButton.setOnClickListener {
-                // Done is enabled only while validatePositionDepthValue accepts the text.
-                viewModel.positionDepth =
-                    editPositionDepthBinding.etSensorPositionDepth.text.toString().toInt()
-                osaSensorSettings.positionDepthUnit = viewModel.selectedPositionUnit
+                // Done is enabled only while validatePositionDepthValue accepts the text. The depth
+                // is stored in mm with its unit as "metric"/"imperial".
+                viewModel.updatePositionInDepthData(
+                    editPositionDepthBinding.etSensorPositionDepth.text.toString().toInt())
                 dismissEditPositionDepthDialog()
             }
             editPositionDepthBinding.etSensorPositionDepth.addTextChangedListener(object :

@@ -115,8 +115,8 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
     }
 
     private fun getPositionDepthUnit(): String {
-        // A null value passes the cast, but a non-OSA settings object throws ClassCastException.
-        val osaSensorSettingsData = sensorSettingsData as OSASensorData?
+        // A null or non-OSA settings object (one left by an earlier scan) reads as null.
+        val osaSensorSettingsData = sensorSettingsData as? OSASensorData
         return if (currendEditScreenState == ScreenState.EDIT_MERCHANDISE && osaSensorSettingsData != null) {
             osaSensorSettingsData.positionDepthUnit
         } else sensorPostionData!!.positionDepthUnits
@@ -129,7 +129,7 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
      */
     private fun getPositionDepth(): Int {
         val positionDepthInt = positionInStore?.positionDepthInt ?: 0
-        val osaSensorSettingsData = sensorSettingsData as OSASensorData?
+        val osaSensorSettingsData = sensorSettingsData as? OSASensorData
         return if (currendEditScreenState == ScreenState.EDIT_MERCHANDISE && (osaSensorSettingsData?.positionEmptyDepthMm
                 ?: 0) > 0
         ) {

@@ -156,7 +156,8 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
     }
 
     private fun checkSensorInStaging(mText: String) {
-        dataModel.scannedCode = mText.uppercase(Locale.getDefault())
+        // setBasicIds stores the code upper-cased and sets the sheet's sensorType from it.
+        dataModel.setBasicIds(dataModel.tenantId, dataModel.storeId, mText)
         viewModel.barCode(generateNewID(dataModel.scannedCode))
     }
 
