@@ -91,9 +91,9 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
 
     override fun setViewClickListener() {
         mBinding.cancelButton.setOnClickListener {
-            // Both dialog callbacks are empty.
+            // Confirming closes the sheet, as on the steps screens.
             Utils.showCancelConfirmationDialog(
-                requireContext(), {}, {}
+                requireContext(), { mScannerListener.close() }, {}
             )
         }
         mBinding.nextButton.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.dalvario.live.registration
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -82,10 +83,12 @@ class NewSensorRegistrationTest {
         idle()
     }
 
-    /** Picks the row showing [name] in the list [list] and presses Next. */
+    /** Searches the list [list] for [name], picks its row and presses Next. */
     private fun pick(list: Int, name: String) {
         lateinit var rv: RecyclerView
         host.runUntil("rows of the list") { rv = view(list); (rv.adapter?.itemCount ?: 0) > 0 }
+        view<EditText>(R.id.etSearch).setText(name.lowercase())
+        host.runUntil("search for $name") { rv.adapter!!.itemCount == 1 }
         rv.measure(0, 0); rv.layout(0, 0, 1000, 5000); idle()
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in texts(it) }.performClick()
         click(R.id.nextButton)
@@ -94,6 +97,10 @@ class NewSensorRegistrationTest {
     /** Scan, location and merchandise: the steps every type but the panic button shares. */
     private fun scanPlaceAndStock(code: String, location: String, merchandise: String) {
         enter(code)
+        placeAndStock(location, merchandise)
+    }
+
+    private fun placeAndStock(location: String, merchandise: String) {
         await<LocationSelectionFragment>()
         pick(R.id.rvLocations, location)
         await<MerchandiseFragment>()
@@ -111,12 +118,12 @@ class NewSensorRegistrationTest {
     fun osaSensorIsSavedWithItsPlaceStockAndDepthThenDoneShowsTheDashboard() {
         open()
         // A panic button scan left with the sheet's back button leaves nothing behind for the next sensor.
-        enter("0001PB000002")
+        enter("0001PB000042")
         await<PanicButtonStepsFragment>()
         host.sheet!!.dialog!!.findViewById<View>(R.id.navigationBackButton).performClick()
         await<ScannerViewFragment>()
 
-        scanPlaceAndStock("0001OS000002", "Aisle 5 Shelf 1", "0987654321098")
+        scanPlaceAndStock("0001OS000042", "Aisle 5 Shelf 1", "0987654321098")
         await<OSASensorFragment>()
         idle()
         assertEquals(View.VISIBLE, view<View>(R.id.autoDispenseGroup).visibility)
@@ -139,7 +146,7 @@ class NewSensorRegistrationTest {
         idle()
         assertEquals("10 inch", depth.text.toString())
 
-        val saved = saveToFinalStep("0001OS000002")
+        val saved = saveToFinalStep("0001OS000042")
         assertEquals("Aisle 5 Shelf 1", saved.getAsJsonObject("positionInStore").get("name").asString)
         assertEquals("Salted Crisps 150g", saved.getAsJsonObject("merchandise").get("name").asString)
         assertEquals(254 to "imperial", saved.get("positionEmptyDepthMm").asInt to saved.get("positionDepthUnit").asString)
@@ -150,9 +157,14 @@ class NewSensorRegistrationTest {
     }
 
     @Test
-    fun lnsConnectedTvIsPutInStagingThenScanAnotherStartsAfresh() {
+    fun lnsConnectedTvFromTheCameraIsPutInStagingThenScanAnotherStartsAfresh() {
         open()
-        scanPlaceAndStock("0001TV000002", "TV Wall Bay 1", "0555000111222")
+        // The camera and ML Kit's detector hand the decoded label to the screen.
+        val camera = screen as ScannerViewFragment
+        camera.executeBarcodeValue(null, 0, "0001-TV00-0002\n")
+        assertEquals("0001TV000002" to View.VISIBLE, camera.barcodeText.text.toString() to view<View>(R.id.taptoRescan).visibility)
+        click(R.id.nextButton)
+        placeAndStock("TV Wall Bay 1", "0555000111222")
         await<TvManagerFragment>()
         val saved = saveToFinalStep("0001TV000002")
         assertEquals("70B3D57ED0000003", host.server.document("staging", "devices", "0001TV000002")!!.get("devEui").asString)
@@ -164,6 +176,11 @@ class NewSensorRegistrationTest {
         val model = host.sheet!!.scannerSheetViewModel
         assertEquals("" to null, model.scannedCode to model.sensorSettingsData)
         assertEquals("", scan.barcodeText.text.toString())
+
+        // A sensor already registered in this store opens its details on the web page.
+        enter("0001OS000001")
+        host.runUntil("sheet closed") { host.sheet == null }
+        assertEquals("javascript:renderDetailsPage('OSA','0001OS000001')", host.webView.lastEvaluatedJavascript)
     }
 
     private fun securitySensor(code: String) {
@@ -183,22 +200,22 @@ class NewSensorRegistrationTest {
 
     @Test
     fun onePodSensorIsSavedWithItsAlarmModule() {
-        securitySensor("00011P000002")
+        securitySensor("00011P000042")
         await<OnePodSensorFragment>()
-        assertSecuritySensorSaved("00011P000002")
+        assertSecuritySensorSaved("00011P000042")
     }
 
     @Test
     fun verticalSensorIsSavedWithItsAlarmModule() {
-        securitySensor("0001VS000002")
+        securitySensor("0001VS000042")
         await<VerticalSensorFragment>()
-        assertSecuritySensorSaved("0001VS000002")
+        assertSecuritySensorSaved("0001VS000042")
     }
 
     @Test
     fun alarmNodeTakesTheTenantsDefaultsAndItsChangedVolumeAndPlace() {
         open()
-        enter("0001AN000002")
+        enter("0001AN000042")
         await<LocationSelectionFragment>()
         pick(R.id.rvLocations, "Electronics Wall")
         await<AlarmNodeFragment>()
@@ -211,7 +228,7 @@ class NewSensorRegistrationTest {
         pick(R.id.rvLocations, "Phone Display Table")
         await<AlarmNodeFragment>()
 
-        val saved = saveToFinalStep("0001AN000002")
+        val saved = saveToFinalStep("0001AN000042")
         assertEquals("5" to "2", saved.get("requestedVolume").asString to saved.get("requestedBrightness").asString)
         assertEquals("Phone Display Table", saved.getAsJsonObject("positionInStore").get("name").asString)
     }
@@ -219,7 +236,7 @@ class NewSensorRegistrationTest {
     @Test
     fun panicButtonIsNamedThenSaved() {
         open()
-        enter("0001PB000002")
+        enter("0001PB000042")
         await<PanicButtonStepsFragment>()
         click(R.id.nextButton)
         await<PanicButtonFragment>()
@@ -232,7 +249,7 @@ class NewSensorRegistrationTest {
         name.setText("")
         assertFalse(save.isEnabled)
         name.setText("Till 5")
-        assertEquals("Till 5", saveToFinalStep("0001PB000002").get("name").asString)
+        assertEquals("Till 5", saveToFinalStep("0001PB000042").get("name").asString)
     }
 
     @Test
@@ -248,20 +265,26 @@ class NewSensorRegistrationTest {
 
         host.page.alarmProvisioned(false)
         idle()
-        enter("0001VS000003")
+        enter("0001VS000043")
         assertEquals(host.app.getString(R.string.error_scan_alarm), message())
         assertEquals("", scan.barcodeText.text.toString())
 
         host.page.gatewayStatus("no_gateway_assigned")
         host.runUntil("gateway status") { host.sheet!!.scannerSheetViewModel.gatewayStatus.value == "no_gateway_assigned" }
-        enter("0001OS000003")
+        enter("0001OS000043")
         assertEquals(host.app.getString(R.string.error_scan_gateway), message())
         host.page.gatewayStatus("online")
         host.runUntil("gateway online") { host.sheet!!.scannerSheetViewModel.gatewayStatus.value == "online" }
 
         host.server.stop()
-        enter("0001OS000003")
+        enter("0001OS000043")
         host.runUntil("error alert") { message() == host.app.getString(R.string.response_error_message) }
-        assertNull(host.server.document("staging", "devices", "0001OS000003"))
+        assertNull(host.server.document("staging", "devices", "0001OS000043"))
+
+        // Cancel, confirmed, closes the sheet to the dashboard.
+        click(R.id.cancelButton)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.runUntil("sheet closed") { host.sheet == null }
+        assertEquals("javascript:renderWeb('dashboard')", host.webView.lastEvaluatedJavascript)
     }
 }
