@@ -91,9 +91,9 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
 
     override fun setViewClickListener() {
         mBinding.cancelButton.setOnClickListener {
-            // Both dialog callbacks are empty.
+            // Confirming closes the sheet, as on the steps screens.
             Utils.showCancelConfirmationDialog(
-                requireContext(), {}, {}
+                requireContext(), { mScannerListener.close() }, {}
             )
         }
         mBinding.nextButton.setOnClickListener {
@@ -156,7 +156,8 @@ class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
     }
 
     private fun checkSensorInStaging(mText: String) {
-        dataModel.scannedCode = mText.uppercase(Locale.getDefault())
+        // setBasicIds stores the code upper-cased and sets the sheet's sensorType from it.
+        dataModel.setBasicIds(dataModel.tenantId, dataModel.storeId, mText)
         viewModel.barCode(generateNewID(dataModel.scannedCode))
     }
 
