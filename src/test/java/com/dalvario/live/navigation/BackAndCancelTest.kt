@@ -122,6 +122,7 @@ class BackAndCancelTest {
     fun cancelAsksAndConfirmingClosesOrReturnsToTheWebInTheEditFlow() {
         host.launch()
         for ((row, situation) in listOf(
+            Triple("0001OS000001", NEW_SCAN, dashboard) to NONE,
             Triple("0001OS000001", OSA_SETTINGS, dashboard) to NONE,
             Triple("0001OS000001", OSA_SETTINGS, details("OSA", "0001OS000001")) to EXISTING_SENSOR,
             Triple("GW0009", GATEWAY_SETTINGS, dashboard) to NONE,
