@@ -129,7 +129,7 @@ class NewSensorRegistrationTest {
         assertEquals(View.VISIBLE, view<View>(R.id.autoDispenseGroup).visibility)
         assertEquals("Crunch - Salted Crisps 150g", view<TextView>(R.id.merchandiseName).text.toString())
         val depth = view<TextView>(R.id.sensorPositionDepth)
-        assertEquals("6 cm", depth.text.toString()) // the position's depth 60 is read as mm
+        assertEquals("60 cm", depth.text.toString()) // the position's depth is in mm
 
         depth.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, depth.right.toFloat(), 1f, 0))
         val dialog = ShadowAlertDialog.getLatestAlertDialog().also { idle() }
@@ -181,6 +181,17 @@ class NewSensorRegistrationTest {
         enter("0001OS000001")
         host.runUntil("sheet closed") { host.sheet == null }
         assertEquals("javascript:renderDetailsPage('OSA','0001OS000001')", host.webView.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun deletedSensorIsRegisteredAgain() {
+        open()
+        scanPlaceAndStock("0001OS000010", "Aisle 4 Shelf 2", "0123456789012")
+        await<OSASensorFragment>()
+        val saved = saveToFinalStep("0001OS000010")
+        assertFalse(saved.get("isDeleted").asBoolean)
+        assertEquals("Aisle 4 Shelf 2", saved.getAsJsonObject("positionInStore").get("name").asString)
+        assertTrue(host.server.requests.any { it.method == "PUT" && it.path.endsWith("/tenant-1/devices/0001OS000010") })
     }
 
     private fun securitySensor(code: String) {
@@ -262,6 +273,12 @@ class NewSensorRegistrationTest {
 
         enter("0001OS000009")
         host.runUntil("already active") { message() == host.app.getString(R.string.sensor_already_active) }
+        // Registered in this tenant, but placed in another store: its settings are read, then the message.
+        enter("0001OS000011")
+        host.runUntil("active in another store") {
+            host.server.requests.any { it.path.endsWith("/tenant-1/devices/0001OS000011") } &&
+                message() == host.app.getString(R.string.sensor_already_active)
+        }
 
         host.page.alarmProvisioned(false)
         idle()
