@@ -5,6 +5,13 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dalvario.live.AppHost
+import com.dalvario.live.awaitScreen
+import com.dalvario.live.calls
+import com.dalvario.live.click
+import com.dalvario.live.pick
+import com.dalvario.live.screen
+import com.dalvario.live.tapArrow
+import com.dalvario.live.text
 import com.dalvario.live.R
 import com.dalvario.live.alarmmodule.AlarmModuleFragment
 import com.dalvario.live.alarmnode.AlarmNodeFragment

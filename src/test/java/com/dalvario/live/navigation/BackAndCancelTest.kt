@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.dalvario.live.AppHost
 import com.dalvario.live.R
-import com.dalvario.live.edit.screen
+import com.dalvario.live.screen
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.ScreenState.EDIT_ALARMS
 import com.dalvario.live.scannersheet.ScreenState.EDIT_LOCATION

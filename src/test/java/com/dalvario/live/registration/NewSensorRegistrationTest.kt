@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Spinner
@@ -12,6 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvario.live.AppHost
+import com.dalvario.live.pick
+import com.dalvario.live.screen
 import com.dalvario.live.R
 import com.dalvario.live.alarmmodule.AlarmModuleFragment
 import com.dalvario.live.alarmnode.AlarmNodeFragment
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NewSensorRegistrationTest {
     private val host = AppHost()
-    private val screen: Fragment? get() = host.sheet?.childFragmentManager?.findFragmentById(R.id.scanner_container_view)
+    private val screen: Fragment? get() = host.screen()
 
     @After
     fun stop() = host.close()
@@ -61,11 +62,6 @@ class NewSensorRegistrationTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     private fun device(code: String): JsonObject = host.server.document("tenant-1", "devices", code)!!
     private fun message() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString()
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun open() {
         host.launch()
@@ -89,8 +85,7 @@ class NewSensorRegistrationTest {
         host.runUntil("rows of the list") { rv = view(list); (rv.adapter?.itemCount ?: 0) > 0 }
         view<EditText>(R.id.etSearch).setText(name.lowercase())
         host.runUntil("search for $name") { rv.adapter!!.itemCount == 1 }
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000); idle()
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in texts(it) }.performClick()
+        host.pick(list, name)
         click(R.id.nextButton)
     }
 

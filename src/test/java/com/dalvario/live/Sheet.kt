@@ -1,4 +1,4 @@
-package com.dalvario.live.edit
+package com.dalvario.live
 
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,8 +8,6 @@ import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
-import com.dalvario.live.AppHost
-import com.dalvario.live.R
 
 /** The screen the scanner sheet shows, once its view exists. */
 fun AppHost.screen(): Fragment? =
