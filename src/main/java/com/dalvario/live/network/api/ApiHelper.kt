@@ -16,6 +16,7 @@ import com.dalvario.live.scanmerchandise.model.StoreSettingsData
 import com.dalvario.live.scansensor.model.SensorData
 import com.dalvario.live.sensorlocation.model.PositionInStore
 import com.dalvario.live.tvmanager.model.TVSensorData
+import com.dalvario.live.util.Constants
 import com.dalvario.live.verticalsensor.model.VerticalSensorData
 
 import java.util.HashMap
@@ -84,7 +85,7 @@ class ApiHelper @Inject constructor(
         // The arguments go to ApiService as tenantId, deviceType, storeId, which is not this
         // method's own order of tenantId, storeId, deviceType. All three are Strings, so a swapped
         // order still compiles; keep both orders in step whenever either signature changes.
-        apiService.getLocationList(tenantId, deviceType, storeId, "ACTIVE")
+        apiService.getLocationList(tenantId, deviceType, storeId, Constants.ACTIVE)
     }.flowOn(ioDispatcher)
 
     fun getStoreSettings(
