@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import com.dalvario.live.AppHost
 import com.dalvario.live.awaitScreen
 import com.dalvario.live.calls
+import com.dalvario.live.click
 import com.dalvario.live.screen
+import com.dalvario.live.text
 import com.dalvario.live.R
 import com.dalvario.live.common.view.FinalStepFragment
 import com.dalvario.live.gateway.GatewayFragment
