@@ -13,6 +13,7 @@ import java.io.Closeable
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,6 +26,7 @@ class AppHost : Closeable {
     val server: ApiServer = ApiServer.start()
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var activity: LiveWebViewActivity
+    private lateinit var controller: ActivityController<Activity>
 
     init {
         System.setProperty(BASE_URL, server.baseUrl)
@@ -35,8 +37,14 @@ class AppHost : Closeable {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(launcher, intent).setup().get() as LiveWebViewActivity
+        controller = Robolectric.buildActivity(launcher, intent).setup()
+        activity = controller.get() as LiveWebViewActivity
         return activity
+    }
+
+    /** The system recreates the activity (on a rotation, say), and its fragments with it. */
+    fun recreate() {
+        activity = controller.recreate().get() as LiveWebViewActivity
     }
 
     val webView get() = shadowOf(activity.webView)

@@ -12,6 +12,7 @@ import com.dalvario.live.alarmmodule.model.AlarmModuleData
 import com.dalvario.live.databinding.FragmentAlarmModuleSelectionBinding
 import com.dalvario.live.network.Resource
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
@@ -30,19 +31,14 @@ class AlarmModuleFragment : Hilt_AlarmModuleFragment() {
 
     private lateinit var mBinding: FragmentAlarmModuleSelectionBinding
     private val viewModel: AlarmModuleViewModel by viewModels()
-    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
+    private val mScannerListener: ScannerListener get() = scannerListener
+    private val dataModel: ScannerSheetViewModel get() = mScannerListener.scannerSheetViewModel
     private var adapter: AlarmModuleAdapter? = null
     private var selectedAlarmModule: AlarmModuleData? = null
 
     companion object {
-        /**
-         * Shared by every instance; each newInstance call replaces it.
-         */
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): AlarmModuleFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): AlarmModuleFragment {
             return AlarmModuleFragment()
         }
     }

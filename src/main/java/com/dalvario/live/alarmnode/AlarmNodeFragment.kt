@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.dalvario.live.databinding.FragmentAlarmModuleSettingsBinding
 import com.dalvario.live.network.Resource
-import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.util.Utils
@@ -25,14 +25,8 @@ class AlarmNodeFragment : Hilt_AlarmNodeFragment() {
     private val viewModel: AlarmNodeViewModel by viewModels()
 
     companion object {
-        /**
-         * Shared by every instance; each newInstance call replaces it.
-         */
-        lateinit var scannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): AlarmNodeFragment {
-            this.scannerListener = scannerListener
+        fun newInstance(): AlarmNodeFragment {
             return AlarmNodeFragment()
         }
     }

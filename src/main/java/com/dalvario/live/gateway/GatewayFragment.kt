@@ -9,6 +9,7 @@ import com.dalvario.live.databinding.FragmentGatewayBinding
 import com.dalvario.live.gateway.model.GatewayData
 import com.dalvario.live.network.Resource
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.util.Utils
@@ -25,17 +26,12 @@ class GatewayFragment : Hilt_GatewayFragment() {
 
     private lateinit var mBinding: FragmentGatewayBinding
     private val viewModel: GatewayViewModel by viewModels()
-    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
+    private val mScannerListener: ScannerListener get() = scannerListener
+    private val dataModel: ScannerSheetViewModel get() = mScannerListener.scannerSheetViewModel
 
     companion object {
-        /**
-         * Shared by every instance; each newInstance call replaces it.
-         */
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): GatewayFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): GatewayFragment {
             return GatewayFragment()
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dalvario.live.databinding.FragmentGatewayStepsBinding
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.util.Utils
 
@@ -14,18 +15,11 @@ class GatewayStepsFragment : Fragment() {
 
     lateinit var mBinding: FragmentGatewayStepsBinding
 
-    companion object {
-        /**
-         * Held in the companion, so every instance shares this listener and the latest newInstance
-         * call replaces it. Reading it before any newInstance call throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var mScannerListener: ScannerListener
+    private val mScannerListener: ScannerListener get() = scannerListener
 
+    companion object {
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener) = GatewayStepsFragment().apply {
-            mScannerListener = scannerListener
-        }
+        fun newInstance() = GatewayStepsFragment()
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.dalvario.live.R
 import com.dalvario.live.databinding.FragmentOnePodSensorBinding
-import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,8 +30,6 @@ class OnePodSensorFragment : Hilt_OnePodSensorFragment(), View.OnTouchListener {
         // This lets LiveData expressions in the layout update while the fragment is alive.
         mBinding.lifecycleOwner = this
         sensorSettingsViewModel = viewModel
-        // Read from the companion, so newInstance must run before this view is created, or the
-        // lateinit access throws.
         mScannerListener = scannerListener
         initFunctionality()
         return mBinding.root
@@ -97,15 +95,8 @@ class OnePodSensorFragment : Hilt_OnePodSensorFragment(), View.OnTouchListener {
     }
 
     companion object {
-        /**
-         * This is stored statically, so the latest newInstance call sets the listener for every
-         * instance.
-         */
-        lateinit var scannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): OnePodSensorFragment {
-            this.scannerListener = scannerListener
+        fun newInstance(): OnePodSensorFragment {
             return OnePodSensorFragment()
         }
     }

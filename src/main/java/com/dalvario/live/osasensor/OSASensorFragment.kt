@@ -18,9 +18,9 @@ import com.dalvario.live.databinding.LayoutEditpositionindepthDialogBinding
 import com.dalvario.live.databinding.OsaSensorSettingsLayoutBinding
 import com.dalvario.live.network.Resource
 import com.dalvario.live.osasensor.model.OSASensorData
-import com.dalvario.live.scannersheet.ScannerListener
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.util.Utils
 import com.dalvario.live.util.makeGone
 import com.dalvario.live.util.makeVisible
@@ -32,17 +32,9 @@ import kotlin.jvm.JvmStatic
  */
 @AndroidEntryPoint
 class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
-    /**
-     * Set only by newInstance and read in onCreateView, so newInstance must run before this
-     * fragment's view is created.
-     */
     companion object {
-        lateinit var scannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): OSASensorFragment {
-            this.scannerListener = scannerListener
-
+        fun newInstance(): OSASensorFragment {
             return OSASensorFragment()
         }
     }

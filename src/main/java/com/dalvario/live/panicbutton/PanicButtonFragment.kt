@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.dalvario.live.R
 import com.dalvario.live.databinding.FragmentPanicButtonBinding
 import com.dalvario.live.panicbutton.model.PanicButtonData
-import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.util.makeGone
 import com.dalvario.live.util.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,8 +42,6 @@ class PanicButtonFragment : Hilt_PanicButtonFragment() {
         }
         sensorSettingsViewModel = viewModel
 
-        // Copies the companion's listener. newInstance must have run first, or reading the
-        // lateinit throws.
         mScannerListener = scannerListener
 
         initFunctionality()
@@ -139,14 +137,8 @@ class PanicButtonFragment : Hilt_PanicButtonFragment() {
 
     companion object {
 
-        /**
-         * Shared by every instance. Each newInstance call replaces it.
-         */
-        lateinit var scannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): PanicButtonFragment {
-            this.scannerListener = scannerListener
+        fun newInstance(): PanicButtonFragment {
             return PanicButtonFragment()
         }
     }

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment
 import com.dalvario.live.databinding.FragmentPanicButtonStepsBinding
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.util.Utils
 
 class PanicButtonStepsFragment : Fragment() {
 
     lateinit var mBinding: FragmentPanicButtonStepsBinding
+    private val mScannerListener: ScannerListener get() = scannerListener
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,15 +50,8 @@ class PanicButtonStepsFragment : Fragment() {
 
     companion object {
 
-        /**
-         * Static and shared across instances, and set only through newInstance. Creating the
-         * fragment any other way leaves it uninitialized, and a click then throws.
-         */
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): PanicButtonStepsFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): PanicButtonStepsFragment {
             return PanicButtonStepsFragment()
         }
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import com.dalvario.live.common.view.CameraViewFragment;
-import com.dalvario.live.scannersheet.ScannerListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,8 +29,8 @@ public abstract class Hilt_MerchandiseFragment extends CameraViewFragment implem
 
   private boolean injected = false;
 
-  Hilt_MerchandiseFragment(ScannerListener scannerListener) {
-    super(scannerListener);
+  Hilt_MerchandiseFragment() {
+    super();
   }
 
   @Override

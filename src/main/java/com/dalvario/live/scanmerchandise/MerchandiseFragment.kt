@@ -21,6 +21,7 @@ import com.dalvario.live.scannersheet.ScannerListener
 import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -31,14 +32,14 @@ import kotlin.jvm.JvmStatic
  * This fragment extends the functionality of the camera view fragment.
  */
 @AndroidEntryPoint
-class MerchandiseFragment : Hilt_MerchandiseFragment(mScannerListener) {
+class MerchandiseFragment : Hilt_MerchandiseFragment() {
 
     private val viewModel: MerchandiseViewModel by viewModels()
+    private val mScannerListener: ScannerListener get() = scannerListener
     /**
-     * Read once at construction from the listener set in newInstance, so it is shared with the
-     * other scanner sheet screens.
+     * The hosting sheet's view model, shared with the other scanner sheet screens.
      */
-    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
+    private val dataModel: ScannerSheetViewModel get() = mScannerListener.scannerSheetViewModel
     private lateinit var mBinding: FragmentMerchandiseBinding
 
     override val nextButton: AppCompatButton get() {
@@ -339,14 +340,8 @@ class MerchandiseFragment : Hilt_MerchandiseFragment(mScannerListener) {
     }
 
     companion object {
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): MerchandiseFragment {
-            // Set the scanner listener used by the fragment.
-            mScannerListener = scannerListener
-            // The listener must be stored before the constructor runs, because the superclass
-            // argument and dataModel both read it while the fragment is being constructed.
+        fun newInstance(): MerchandiseFragment {
             return MerchandiseFragment()
         }
     }

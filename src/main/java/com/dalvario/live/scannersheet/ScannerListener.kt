@@ -1,5 +1,7 @@
 package com.dalvario.live.scannersheet
 
+import androidx.fragment.app.Fragment
+
 interface ScannerListener {
     /**
      * Called with no argument, close navigates to "dashboard".
@@ -16,3 +18,10 @@ interface ScannerListener {
     fun showMessageAlertDialog(positiveClick: () -> Unit, negativeClick: () -> Unit, message: String, title: String = "Alert")
     val scannerSheetViewModel: ScannerSheetViewModel
 }
+
+/**
+ * The sheet a screen reports to. Every screen is a child of ScannerSheet, so this also holds for a
+ * screen that the system recreates without newInstance.
+ */
+val Fragment.scannerListener: ScannerListener
+    get() = requireParentFragment() as ScannerListener

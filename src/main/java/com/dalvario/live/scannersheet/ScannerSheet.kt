@@ -1,6 +1,7 @@
 package com.dalvario.live.scannersheet
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -47,15 +48,27 @@ import dagger.hilt.android.AndroidEntryPoint
  * shown and all back navigation follow currentScreen in the view model.
  */
 @AndroidEntryPoint
-class ScannerSheet(
-    var screenStateListener: ScreenStateListener,
-    var screen: Screens
-) : Hilt_ScannerSheet(), ScannerListener {
+class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
+
+    lateinit var screenStateListener: ScreenStateListener
+    var screen: Screens = Screens.NEW_SCAN
+
+    constructor(screenStateListener: ScreenStateListener, screen: Screens) : this() {
+        this.screenStateListener = screenStateListener
+        this.screen = screen
+    }
 
     private lateinit var mBinding: ScannerParentViewBinding
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var alarmStatus: Boolean = false;
     override lateinit var scannerSheetViewModel: ScannerSheetViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A sheet that the system recreates through the no-argument constructor reports to its
+        // host activity, and opens on the scan screen.
+        if (!::screenStateListener.isInitialized) screenStateListener = requireActivity() as ScreenStateListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -406,60 +419,60 @@ class ScannerSheet(
         mBinding.navigationBackButton.visibility = View.VISIBLE
         when (state) {
             Screens.NEW_SCAN -> {
-                displayScreen(ScannerViewFragment.newInstance(this))
+                displayScreen(ScannerViewFragment.newInstance())
             }
 
             Screens.LOCATION_SELECTION -> {
-                displayScreen(LocationSelectionFragment.newInstance(this))
+                displayScreen(LocationSelectionFragment.newInstance())
             }
 
             Screens.ALARM_SELECTION -> {
-                displayScreen(AlarmModuleFragment.newInstance(this))
+                displayScreen(AlarmModuleFragment.newInstance())
             }
 
             Screens.SECURITY_SENSOR -> {
-                displayScreen(MerchandiseFragment.newInstance(this))
+                displayScreen(MerchandiseFragment.newInstance())
             }
 
             Screens.OSA_SETTINGS -> {
-                displayScreen(OSASensorFragment.newInstance(this))
+                displayScreen(OSASensorFragment.newInstance())
             }
 
             Screens.TV_SETTINGS -> {
-                displayScreen(TvManagerFragment.newInstance(this))
+                displayScreen(TvManagerFragment.newInstance())
             }
 
             Screens.ALARM_NODE_SETTINGS -> {
-                displayScreen(AlarmNodeFragment.newInstance(this))
+                displayScreen(AlarmNodeFragment.newInstance())
             }
 
             Screens.VERTICAL_SENSOR_SETTINGS -> {
-                displayScreen(VerticalSensorFragment.newInstance(this))
+                displayScreen(VerticalSensorFragment.newInstance())
             }
 
             Screens.GATEWAY_SETTINGS -> {
-                displayScreen(GatewayFragment.newInstance(this))
+                displayScreen(GatewayFragment.newInstance())
             }
 
             Screens.ONEPOD_SETTINGS -> {
-                displayScreen(OnePodSensorFragment.newInstance(this))
+                displayScreen(OnePodSensorFragment.newInstance())
             }
 
             Screens.PANIC_BUTTON_SETTINGS -> {
-                displayScreen(PanicButtonFragment.newInstance(this))
+                displayScreen(PanicButtonFragment.newInstance())
             }
 
             Screens.GATEWAY_STEPS -> {
-                displayScreen(GatewayStepsFragment.newInstance(this))
+                displayScreen(GatewayStepsFragment.newInstance())
             }
 
             Screens.PANIC_BUTTON_STEPS -> {
-                displayScreen(PanicButtonStepsFragment.newInstance(this))
+                displayScreen(PanicButtonStepsFragment.newInstance())
             }
 
             Screens.FINAL_STEP -> {
                 mBinding.navigationBackButton.visibility = View.GONE
-                displayScreen(FinalStepFragment.newInstance(this))
+                displayScreen(FinalStepFragment.newInstance())
             }
 
             Screens.EDIT_SENSOR -> {

@@ -23,6 +23,7 @@ import com.dalvario.live.scannersheet.ScannerListener
 import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scansensor.model.SensorData
 import com.dalvario.live.tvmanager.model.TVSensorData
 import com.dalvario.live.util.SensorType
@@ -32,29 +33,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ScannerViewFragment : Hilt_ScannerViewFragment(mScannerListener) {
+class ScannerViewFragment : Hilt_ScannerViewFragment() {
 
     private lateinit var mBinding: FragmentScannerViewBinding
 
     companion object {
-        /**
-         * This is a single shared slot, so each newInstance call replaces the listener used by
-         * every later instance.
-         */
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): ScannerViewFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): ScannerViewFragment {
             return ScannerViewFragment()
         }
     }
 
-    /**
-     * This is read while the fragment is being constructed, so it has the same requirement: the
-     * listener must already be set.
-     */
-    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
+    private val mScannerListener: ScannerListener get() = scannerListener
+    private val dataModel: ScannerSheetViewModel get() = mScannerListener.scannerSheetViewModel
     val viewModel: ScannerViewModel by viewModels()
 
     /**

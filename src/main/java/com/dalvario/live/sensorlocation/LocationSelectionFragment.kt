@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.dalvario.live.databinding.FragmentLocationSelectionBinding
 import com.dalvario.live.network.Resource
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
@@ -30,19 +31,14 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
 
     private lateinit var mBinding: FragmentLocationSelectionBinding
     private val viewModel: LocationSelectionViewModel by viewModels()
-    private val dataModel: ScannerSheetViewModel = mScannerListener.scannerSheetViewModel
+    private val mScannerListener: ScannerListener get() = scannerListener
+    private val dataModel: ScannerSheetViewModel get() = mScannerListener.scannerSheetViewModel
     private var adapter: LocationListAdapter? = null
     private var selectedPosition: PositionInStore? = null
 
     companion object {
-        /**
-         * Shared by every instance; each newInstance call replaces it.
-         */
-        lateinit var mScannerListener: ScannerListener
-
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): LocationSelectionFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): LocationSelectionFragment {
             return LocationSelectionFragment()
         }
     }

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.dalvario.live.R
 import com.dalvario.live.databinding.FragmentTvManagerSettingsBinding
-import com.dalvario.live.scannersheet.ScannerListener
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
+import com.dalvario.live.scannersheet.scannerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,11 +22,8 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
     lateinit var mBinding: FragmentTvManagerSettingsBinding
 
     companion object {
-        lateinit var scannerListener: ScannerListener
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): TvManagerFragment {
-            // Stored once for all instances. newInstance must run before onCreateView reads it.
-            this.scannerListener = scannerListener
+        fun newInstance(): TvManagerFragment {
             return TvManagerFragment()
         }
     }
@@ -41,7 +38,7 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
         // The base class gets the view model and listener before initFunctionality, which calls
         // getDataModel and getMScannerListener.
         setSensorSettingsViewModel(viewModel)
-        setMScannerListener(TvManagerFragment.scannerListener)
+        setMScannerListener(scannerListener)
         initFunctionality()
         return mBinding.root
     }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.camera.view.PreviewView
 import com.dalvario.live.R
 import com.dalvario.live.barcodescanner.CameraXLivePreview
-import com.dalvario.live.scannersheet.ScannerListener
 import com.dalvario.live.scannersheet.ScreenState
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.util.CustomAVDialog
 import com.dalvario.live.util.Utils
 import com.dalvario.live.util.makeGone
@@ -24,7 +24,7 @@ import com.dalvario.live.util.makeVisible
  * Subclasses supply their views by overriding these open properties; any left null makes the
  * matching view calls below do nothing.
  */
-abstract class CameraViewFragment(private val scannerListener: ScannerListener) :
+abstract class CameraViewFragment :
     CameraXLivePreview() {
 
     private var barcodeAlert: AlertDialog? = null

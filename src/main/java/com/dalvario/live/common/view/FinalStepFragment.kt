@@ -9,22 +9,18 @@ import androidx.fragment.app.Fragment
 import com.dalvario.live.R
 import com.dalvario.live.databinding.FragmentFinalStepBinding
 import com.dalvario.live.scannersheet.ScannerListener
+import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.Screens
 
 class FinalStepFragment : Fragment() {
 
     private lateinit var mBinding: FragmentFinalStepBinding
 
-    companion object {
-        /**
-         * The listener is shared by every instance. newInstance must run before onCreateView, or
-         * reading this lateinit throws; a later call replaces it for all instances.
-         */
-        lateinit var mScannerListener: ScannerListener
+    private val mScannerListener: ScannerListener get() = scannerListener
 
+    companion object {
         @JvmStatic
-        fun newInstance(scannerListener: ScannerListener): FinalStepFragment {
-            mScannerListener = scannerListener
+        fun newInstance(): FinalStepFragment {
             return FinalStepFragment()
         }
     }
