@@ -3,6 +3,7 @@ package com.dalvario.live
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -54,6 +56,16 @@ class AppStartTest {
         assertTrue(registration()!!.get("expired").asBoolean)
         assertEquals("store-1", registration()!!.get("storeId").asString)
         assertEquals("", DalvaRioPreference.token)
+    }
+
+    @Test
+    fun aLinkToAnotherOriginOpensInTheBrowserNotInTheWebView() {
+        host.launch()
+        val url = "https://elsewhere.example/offer"
+        assertTrue(host.webView.webViewClient.shouldOverrideUrlLoading(host.activity.webView!!, url))
+        assertEquals(Constants.appUrl, host.webView.lastLoadedUrl)
+        val opened = shadowOf(host.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to url, opened.action to opened.dataString)
     }
 
     @Test
@@ -118,6 +130,20 @@ class AppStartTest {
         host.page.alarmProvisioned(false)
         host.runUntil("alarm not provisioned") { !sheet.scannerSheetViewModel.alarmStatus }
         assertEquals(BuildConfig.VERSION_NAME, host.page.fetchVersion())
+    }
+
+    @Test
+    fun aRecreatedActivityGetsTheSheetBackOnTheScanScreen() {
+        host.launch()
+        host.page.scan("tenant-1", "store-1")
+        host.awaitScreen<ScannerViewFragment>()
+
+        host.recreate()
+
+        host.awaitScreen<ScannerViewFragment>().click(R.id.cancelButton)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.runUntil("sheet closed") { host.sheet == null }
+        assertEquals("javascript:renderWeb('dashboard')", host.webView.lastEvaluatedJavascript)
     }
 
     @Test

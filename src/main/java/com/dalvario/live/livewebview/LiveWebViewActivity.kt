@@ -1,6 +1,9 @@
 package com.dalvario.live.livewebview
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -20,6 +23,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.dalvario.live.BuildConfig
 import com.dalvario.live.R
 import com.dalvario.live.common.view.ScreenStateListener
 import com.dalvario.live.databinding.LayoutPanicButtonPopupBinding
@@ -180,7 +184,7 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
 
     private fun loadURl() {
         webView?.apply {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
             webViewClient = LiveBrowser()
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
@@ -271,10 +275,12 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
 
         @JavascriptInterface
         fun editSensor(tenantId: String, storeId: String, labelCode: String) {
-            context.tenantId = tenantId
-            context.storeId = storeId
-            context.labelCode = labelCode
-            context.navigateTo(Screens.EDIT_SENSOR)
+            Handler(Looper.getMainLooper()).post {
+                context.tenantId = tenantId
+                context.storeId = storeId
+                context.labelCode = labelCode
+                context.navigateTo(Screens.EDIT_SENSOR)
+            }
         }
 
         @JavascriptInterface
@@ -427,7 +433,17 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
 
     private inner class LiveBrowser : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            view.loadUrl(url)
+            // Only the web app's own origin loads here, where the ScanBarCode interface is exposed;
+            // a link to any other origin is handed to the device's browser.
+            val target = Uri.parse(url)
+            val app = Uri.parse(appURL)
+            if (target.scheme == app.scheme && target.host == app.host && target.port == app.port) {
+                view.loadUrl(url)
+            } else try {
+                startActivity(Intent(Intent.ACTION_VIEW, target))
+            } catch (e: ActivityNotFoundException) {
+                Log.w("LiveBrowser", "No app opens $url", e)
+            }
             return true
         }
     }
