@@ -1,6 +1,7 @@
 package com.dalvario.live.registration
 
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,8 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvario.live.AppHost
@@ -216,6 +219,26 @@ class NewSensorRegistrationTest {
         securitySensor("0001VS000042")
         await<VerticalSensorFragment>()
         assertSecuritySensorSaved("0001VS000042")
+    }
+
+    @Test
+    fun theAlarmModuleSelectionFollowsItsRowThroughASearch() {
+        open()
+        scanPlaceAndStock("0001VS000044", "Phone Display Table", "0777000333444")
+        await<AlarmModuleFragment>()
+        val list = view<RecyclerView>(R.id.rvAlarms)
+        host.runUntil("alarm modules") { list.adapter?.itemCount == 3 }
+        host.pick(R.id.rvAlarms, "Phone Case Stand")
+        // The search moves the selected row up; then another row is picked.
+        view<EditText>(R.id.etSearch).setText("phone")
+        host.runUntil("search") { list.adapter!!.itemCount == 2 }
+        host.pick(R.id.rvAlarms, "Phone Display Table")
+
+        host.runUntil("rows redrawn") { list.layout(0, 0, 1080, 1920); !list.isAnimating }
+        val gold = ContextCompat.getColor(host.app, R.color.dalvarioGold)
+        val highlighted = list.children.map { it.findViewById<TextView>(R.id.tvAlarmModuleName) }
+            .filter { (it.background as? ColorDrawable)?.color == gold }.map { it.text.toString() }.toList()
+        assertEquals(listOf("Phone Display Table"), highlighted)
     }
 
     @Test

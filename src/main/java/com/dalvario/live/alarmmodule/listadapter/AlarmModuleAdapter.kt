@@ -140,6 +140,8 @@ class AlarmModuleAdapter(
                 filteredAlarmModuleList =
                     (results?.values as MutableList<*>).filterIsInstance<AlarmModuleData>()
                         .toMutableList()
+                // The selected item may stand at another index now, or be filtered out (-1).
+                previousSelectedPosition = filteredAlarmModuleList.indexOfFirst { it.labelCode == previousSelectedLabelCode }
                 notifyDataSetChanged()
             }
         }

@@ -37,10 +37,12 @@ data class AlarmModuleData(
     var isOnline: Boolean = false
 ){
     /**
-     * Equality rests on labelCode alone, so list lookups and removals match an item whatever its
-     * selection, online or position state.
+     * Equality, and so the hash, rest on labelCode alone, so list and set lookups and removals
+     * match an item whatever its selection, online or position state.
      */
     override fun equals(other: Any?): Boolean {
         return other is AlarmModuleData && this.labelCode == other.labelCode
     }
+
+    override fun hashCode(): Int = labelCode.hashCode()
 }

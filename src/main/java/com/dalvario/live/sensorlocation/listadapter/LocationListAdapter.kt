@@ -30,7 +30,7 @@ class LocationListAdapter(
     var previousSelectedLocationId = ""
 
     /**
-     * -1 means nothing is selected; otherwise an index into filteredLocationList.
+     * -1 means no selected row is shown; otherwise an index into filteredLocationList.
      */
     var previousSelectedPosition = -1
     var filteredLocationList: List<PositionInStore> = locationList
@@ -86,6 +86,8 @@ class LocationListAdapter(
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 filteredLocationList = (filterResults?.values as MutableList<*>).filterIsInstance<PositionInStore>().toMutableList()
+                // The selected row may stand at another index now, or be filtered out (-1).
+                previousSelectedPosition = filteredLocationList.indexOfFirst { it.documentKey == previousSelectedLocationId }
                 notifyDataSetChanged()
             }
         }
