@@ -1,5 +1,6 @@
 package com.dalvario.live.application
 
+import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dalvario.live.alarmmodule.repository.AlarmModuleRepository
@@ -38,8 +39,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApplicationModule {
 
     @Provides
-    fun provideLiveApplication(): LiveApplication {
-        return LiveApplication()
+    fun provideLiveApplication(application: Application): LiveApplication {
+        return application as LiveApplication
     }
 
     @Provides

@@ -566,11 +566,11 @@ public final class DaggerLiveApplication_HiltComponents_SingletonC extends LiveA
           // Constructor injection comes first (application plus repository), then member injection
           // of the LiveRepository. This component does not set that field until the constructor
           // has returned.
-          return injectAlarmModuleViewModel(AlarmModuleViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), alarmModuleRepository()));
+          return injectAlarmModuleViewModel(AlarmModuleViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), alarmModuleRepository()));
         }
 
         private AlarmNodeViewModel alarmNodeViewModel() {
-          return injectAlarmNodeViewModel(AlarmNodeViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), alarmNodeRepository()));
+          return injectAlarmNodeViewModel(AlarmNodeViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), alarmNodeRepository()));
         }
 
         /**
@@ -582,23 +582,23 @@ public final class DaggerLiveApplication_HiltComponents_SingletonC extends LiveA
         }
 
         private GatewayViewModel gatewayViewModel() {
-          return injectGatewayViewModel(GatewayViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), gatewayRepository()));
+          return injectGatewayViewModel(GatewayViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), gatewayRepository()));
         }
 
         private LiveWebViewModel liveWebViewModel() {
-          return injectLiveWebViewModel(LiveWebViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), liveWebViewRepository()));
+          return injectLiveWebViewModel(LiveWebViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), liveWebViewRepository()));
         }
 
         private LocationSelectionViewModel locationSelectionViewModel() {
-          return injectLocationSelectionViewModel(LocationSelectionViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), locationSelectionRepository()));
+          return injectLocationSelectionViewModel(LocationSelectionViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), locationSelectionRepository()));
         }
 
         private MerchandiseViewModel merchandiseViewModel() {
-          return injectMerchandiseViewModel(MerchandiseViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), merchandiseRepository()));
+          return injectMerchandiseViewModel(MerchandiseViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), merchandiseRepository()));
         }
 
         private OSASensorViewModel oSASensorViewModel() {
-          return injectOSASensorViewModel(OSASensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), oSASensorRepository()));
+          return injectOSASensorViewModel(OSASensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), oSASensorRepository()));
         }
 
         /**
@@ -609,7 +609,7 @@ public final class DaggerLiveApplication_HiltComponents_SingletonC extends LiveA
         }
 
         private OnePodSensorViewModel onePodSensorViewModel() {
-          return injectOnePodSensorViewModel(OnePodSensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), onePodSensorRepository()));
+          return injectOnePodSensorViewModel(OnePodSensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), onePodSensorRepository()));
         }
 
         /**
@@ -620,25 +620,25 @@ public final class DaggerLiveApplication_HiltComponents_SingletonC extends LiveA
         }
 
         private PanicButtonViewModel panicButtonViewModel() {
-          return injectPanicButtonViewModel(PanicButtonViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), panicButtonRepository()));
+          return injectPanicButtonViewModel(PanicButtonViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), panicButtonRepository()));
         }
 
         private ScannerSheetViewModel scannerSheetViewModel() {
           // Takes only the application, but still receives a LiveRepository through member
           // injection like the others.
-          return injectScannerSheetViewModel(ScannerSheetViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule)));
+          return injectScannerSheetViewModel(ScannerSheetViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule))));
         }
 
         private ScannerViewModel scannerViewModel() {
-          return injectScannerViewModel(ScannerViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), scannerViewRepository()));
+          return injectScannerViewModel(ScannerViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), scannerViewRepository()));
         }
 
         private TvManagerViewModel tvManagerViewModel() {
-          return injectTvManagerViewModel(TvManagerViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), tvManagerRepository()));
+          return injectTvManagerViewModel(TvManagerViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), tvManagerRepository()));
         }
 
         private VerticalSensorViewModel verticalSensorViewModel() {
-          return injectVerticalSensorViewModel(VerticalSensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule), verticalSensorRepository()));
+          return injectVerticalSensorViewModel(VerticalSensorViewModel_Factory.newInstance(ApplicationModule_ProvideLiveApplicationFactory.provideLiveApplication(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)), verticalSensorRepository()));
         }
 
         /**

@@ -50,8 +50,8 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     private lateinit var editPositionDepthBinding: LayoutEditpositionindepthDialogBinding
     private var editPositionDepthDialog: AlertDialog? = null
     /**
-     * Cleared just before a programmatic spinner reset so the next unit conversion is skipped
-     * once; updateEditTextPositionDepthValue sets it back to true.
+     * Cleared before the spinner's first selection and before a programmatic spinner reset, so the
+     * next unit conversion is skipped once; updateEditTextPositionDepthValue sets it back to true.
      */
     private var updatePositionDepthValueInDialog = true
 
@@ -126,8 +126,8 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        // Widens the hit zone past the drawable; with right = 1000 px, a 48 px drawable and 42 px
-        // for the dimension, taps at x ≥ 910 count.
+        // Widens the hit zone past the drawable; with width = 1000 px, a 48 px drawable and 42 px
+        // for the dimension, taps at x ≥ 910 from the field's left edge count.
         val drawableRight = R.dimen.dimen_16dp
 
         val textView = view as TextView
@@ -135,7 +135,7 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
             // Only a tap released on the end drawable counts
             val drawableEnd = textView.compoundDrawables[2]
             if (event?.action == MotionEvent.ACTION_UP && drawableEnd != null) {
-                if (event.rawX >= (textView.right - drawableEnd.bounds.width() - resources.getDimensionPixelSize(drawableRight))) {
+                if (event.x >= (textView.width - drawableEnd.bounds.width() - resources.getDimensionPixelSize(drawableRight))) {
                     handleTouchEvents(textView)
                 }
             }
@@ -262,7 +262,10 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
             )
         with(editPositionDepthBinding) {
             spinnerSensorPositionUnit.adapter = stateAdapter
-            // Aligns the new spinner with the saved unit when the dialog is first built.
+            // The new spinner reports its first selection once it is laid out, whether or not the
+            // units differ, and that callback must not convert the shown depth. Then the spinner is
+            // aligned with the saved unit.
+            updatePositionDepthValueInDialog = false
             checkSpinnerSelectionAndReset()
             spinnerSensorPositionUnit.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {

@@ -90,7 +90,7 @@ class PanicButtonFragment : Hilt_PanicButtonFragment() {
             // Only a release within the end drawable's width plus a 16dp margin of the right edge
             // opens the editor. Both branches return true, so every touch is consumed and the view
             // never gets its own click.
-            if (event == null || event.action != MotionEvent.ACTION_UP || event.rawX < cView.right - cView.compoundDrawables[2].bounds.width() - margin) {
+            if (event == null || event.action != MotionEvent.ACTION_UP || event.x < cView.width - cView.compoundDrawables[2].bounds.width() - margin) {
                 true
             } else {
                 viewModel.editNameVisibility.postValue(true)

@@ -73,7 +73,7 @@ class TvManagerFragment : Hilt_TvManagerFragment() , View.OnTouchListener {
         if(event?.action == MotionEvent.ACTION_UP) {
             // Only a release over the right-hand compound drawable, widened by 16dp, opens an
             // editor.
-            if (event.rawX >= (v.right - v.compoundDrawables[2].bounds.width() - drawableRightValue)) {
+            if (event.x >= (v.width - v.compoundDrawables[2].bounds.width() - drawableRightValue)) {
                 handleTouchEvents(v)
             }
         }

@@ -64,7 +64,7 @@ class VerticalSensorFragment : Hilt_VerticalSensorFragment(), View.OnTouchListen
         val arrowIconTouchArea = resources.getDimensionPixelSize(R.dimen.dimen_16dp)
         val textView = v as TextView
         if (event?.action == MotionEvent.ACTION_UP &&
-            event.rawX >= textView.right - textView.compoundDrawables[2].bounds.width() -
+            event.x >= textView.width - textView.compoundDrawables[2].bounds.width() -
             arrowIconTouchArea
         ) {
             handleTouchEvents(textView)

@@ -57,6 +57,7 @@ abstract class SensorSettingsViewModel(application: LiveApplication) : BaseViewM
             }
             else -> {
                 // Any other state registers the sensor as new through createSensor.
+                isUpdateSensor = false
                 tenantObject.postValue(TenantId(tenantId))
             }
         }
@@ -64,7 +65,7 @@ abstract class SensorSettingsViewModel(application: LiveApplication) : BaseViewM
 
     private fun updateSensor(tenantId: String) {
         // The flag must be set before posting because createSensor reads it when the post is
-        // delivered. This class only ever sets it to true.
+        // delivered.
         isUpdateSensor = true
         tenantObject.postValue(TenantId(tenantId))
     }
