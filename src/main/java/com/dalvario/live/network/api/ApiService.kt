@@ -15,6 +15,7 @@ import com.dalvario.live.scanmerchandise.model.StoreSettingsData
 import com.dalvario.live.scansensor.model.SensorData
 import com.dalvario.live.sensorlocation.model.PositionInStore
 import com.dalvario.live.tvmanager.model.TVSensorData
+import com.dalvario.live.util.Constants
 import com.dalvario.live.verticalsensor.model.VerticalSensorData
 
 import java.util.HashMap
@@ -41,7 +42,7 @@ interface ApiService {
     //
     // ---------- Sensor Get, Update & Create ----------
     //
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/staging/devices/{scanCode}")
+    @GET(Constants.DEVICE_URL + "{scanCode}")
     fun getSensor(
         @Path("scanCode") code: String
     ): Flow<ApiResponse<SensorData>>
@@ -50,7 +51,7 @@ interface ApiService {
      * The tenant segment is the fixed "staging" value, not a parameter, so the tenant reaches the
      * server only through the TenantId body.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/staging/devices/{scanCode}")
+    @POST(Constants.DEVICE_URL + "{scanCode}")
     fun setSensor(
         @Path("scanCode") code: String,
         @Body tenantId: TenantId
@@ -59,7 +60,7 @@ interface ApiService {
     /**
      * Same URL and body as setSensor; only the HTTP verb differs.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/staging/devices/{scanCode}")
+    @PUT(Constants.DEVICE_URL + "{scanCode}")
     fun updateSensor(
         @Path("scanCode") code: String,
         @Body tenantId: TenantId
@@ -68,7 +69,7 @@ interface ApiService {
     //
     // ----------   ALARM NODE  ----------
     //
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getAlarmModuleSetting(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -78,7 +79,7 @@ interface ApiService {
      * Same URL as getAlarmModuleSetting. The caller chooses POST or PUT, and nothing here checks
      * whether the device already exists.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postAlarmNode(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -88,7 +89,7 @@ interface ApiService {
     /**
      * Same URL and body type as postAlarmNode; only the verb differs.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putAlarmNode(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -99,7 +100,7 @@ interface ApiService {
      * An empty string is still sent, as "classId=" or "storeId=", rather than leaving the filter
      * out.
      */
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_QUERY_PATH)
     fun getAlarmModuleList(
         @Path("tenantId") tenantId: String,
         @Query("classId") classId: String,
@@ -110,7 +111,7 @@ interface ApiService {
     // ----------   Panic Button ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getPanicButtonSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -119,7 +120,7 @@ interface ApiService {
     /**
      * Same device URL as the alarm node calls, but the body is serialized from PanicButtonData.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putPanicButtonSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -129,7 +130,7 @@ interface ApiService {
     /**
      * Same URL as putPanicButtonSettings; only the verb differs.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postPanicButtonSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -140,7 +141,7 @@ interface ApiService {
     // ----------  OSA ----------
     //
 
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putOSASensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -150,7 +151,7 @@ interface ApiService {
     /**
      * Same URL as putOSASensorSettings; only the verb differs.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postOSASensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -160,7 +161,7 @@ interface ApiService {
     /**
      * The shared device document is parsed as OSASensorData here.
      */
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getOSASensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -170,7 +171,7 @@ interface ApiService {
     // ----------  TV ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getTVSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -179,7 +180,7 @@ interface ApiService {
     /**
      * Same device URL; the body is serialized from TVSensorData.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putTVSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -189,7 +190,7 @@ interface ApiService {
     /**
      * Same URL as putTVSensorSettings; only the verb differs.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postTVSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -200,7 +201,7 @@ interface ApiService {
     // ----------  1POD ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getOnePodSensorSetting(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -209,7 +210,7 @@ interface ApiService {
     /**
      * Same device URL; the body is serialized from OnePodSensorData.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putOnePodSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -219,7 +220,7 @@ interface ApiService {
     /**
      * Same URL as putOnePodSensorSettings; only the verb differs.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postOnePodSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -229,7 +230,7 @@ interface ApiService {
     //
     // ----------  Vertical  ----------
     //
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @GET(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun getVerticalSensorSetting(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String
@@ -238,7 +239,7 @@ interface ApiService {
     /**
      * Same URL as putVerticalSensorSettings; only the verb differs.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @POST(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun postVerticalSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -248,7 +249,7 @@ interface ApiService {
     /**
      * Called by updateVerticalSensorSettings, which maps its ApiResponse to Resource.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/devices/{scanCode}")
+    @PUT(Constants.SENSOR_SETTINGS_URL + "{tenantId}" + Constants.DEVICE_PATH + "{scanCode}")
     fun putVerticalSensorSettings(
         @Path("tenantId") id: String,
         @Path("scanCode") scanCode: String,
@@ -259,7 +260,7 @@ interface ApiService {
     // ---------- Gateway ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/gateways")
+    @GET(Constants.GATEWAY_URL + "{tenantId}" + Constants.GATEWAY_PATH)
     fun getGatewayData(
         @Path("tenantId") tenantId: String,
         @Query("storeId") storeId: String,
@@ -270,7 +271,7 @@ interface ApiService {
      * Gateways are written by documentKey but read by storeId and serialNumber. An update
      * therefore needs a key the caller already holds.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/gateways/{documentKey}")
+    @POST(Constants.GATEWAY_URL + "{tenantId}" + Constants.GATEWAY_PATH + "/{documentKey}")
     fun postGatewayData(
         @Path("tenantId") tenantId: String,
         @Path("documentKey") documentKey: String,
@@ -280,7 +281,7 @@ interface ApiService {
     /**
      * Same URL and body as postGatewayData; only the verb differs.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/gateways/{documentKey}")
+    @PUT(Constants.GATEWAY_URL + "{tenantId}" + Constants.GATEWAY_PATH + "/{documentKey}")
     fun putGatewayData(
         @Path("tenantId") tenantId: String,
         @Path("documentKey") documentKey: String,
@@ -291,7 +292,7 @@ interface ApiService {
     // ----------   User Registration  ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/userRegistrationTokens/{serial}")
+    @GET(Constants.REGISTRATION_URL + "{tenantId}" + Constants.USER_REGISTRATION + "{serial}")
     fun getUserRegistration(
         @Path("tenantId") id: String,
         @Path("serial") scanCode: String
@@ -300,7 +301,7 @@ interface ApiService {
     /**
      * The "serial" placeholder is filled from the parameter named scanCode.
      */
-    @POST("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/userRegistrationTokens/{serial}")
+    @POST(Constants.REGISTRATION_URL + "{tenantId}" + Constants.USER_REGISTRATION + "{serial}")
     fun postUserRegistration(
         @Path("tenantId") id: String,
         @Path("serial") scanCode: String,
@@ -310,7 +311,7 @@ interface ApiService {
     /**
      * Same URL and body as postUserRegistration; only the verb differs.
      */
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/userRegistrationTokens/{serial}")
+    @PUT(Constants.REGISTRATION_URL + "{tenantId}" + Constants.USER_REGISTRATION + "{serial}")
     fun putUserRegistration(
         @Path("tenantId") id: String,
         @Path("serial") scanCode: String,
@@ -321,7 +322,7 @@ interface ApiService {
     // ----------   Merchandise Storage  ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/merchandise?")
+    @GET(Constants.MERCHANDISE_URL + "{tenantId}" + Constants.MERCHANDISE_PATH)
     fun enrolNewSensor(
         @Path("tenantId") id: String,
         @QueryMap options: Map<String, String>
@@ -331,7 +332,7 @@ interface ApiService {
     // ----------   Store Storage  ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/defaultDeviceSettings?")
+    @GET(Constants.SETTING_URL + "{tenantId}" + Constants.SETTINGS_PATH)
     fun getStoreSettings(
         @Path("tenantId") id: String,
         @QueryMap options: Map<String, String>
@@ -342,7 +343,7 @@ interface ApiService {
     // ----------  Security Settings ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/defaultDeviceSettings?")
+    @GET(Constants.SETTING_URL + "{tenantId}" + Constants.SETTINGS_PATH)
     fun getSecuritySettings(
         @Path("tenantId") id: String,
         @QueryMap options: Map<String, String>
@@ -353,7 +354,7 @@ interface ApiService {
     // ----------   Location Storage  ----------
     //
 
-    @GET("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/positionsInStore")
+    @GET(Constants.LOCATION_URL + "{tenantId}" + Constants.LOCATION_PATH)
     fun getLocationList(
         @Path("tenantId") id: String,
         @Query("deviceType") deviceType: String,
@@ -364,7 +365,7 @@ interface ApiService {
     //
     // ----------  Notifications ----------
     //
-    @PUT("/handleApiDeviceEvents/api/v1/model/tenants/{tenantId}/notifications/{notificationId}")
+    @PUT(Constants.NOTIFICATION_URL + "{tenantId}" + Constants.NOTIFICATIONS + "{notificationId}")
     fun putNotificationRead(
         @Path("tenantId") tenantId: String,
         @Path("notificationId") notificationId: String,
@@ -375,7 +376,7 @@ interface ApiService {
      * The tenant travels in a tenantId header rather than the path. The trailing slash is sent as
      * written.
      */
-    @POST("/handleApiDeviceEvents/api/v1/device/config/osa/{deviceId}/")
+    @POST(Constants.OSA_SENSOR_CONFIG_URL + "{deviceId}/")
     fun postSensorConfig(
         @Path("deviceId") storeId: String,
         @Header("tenantId") tenantId: String,
