@@ -11,6 +11,7 @@ import com.dalvario.live.network.Resource
 import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,7 +58,7 @@ class AlarmNodeFragment : Hilt_AlarmNodeFragment() {
         // The tenant's defaults are fetched once per sheet, and never over a stored node's values.
         if (dataModel.securitySettingsData == null && !dataModel.editSensorFlow) {
             viewModel.securitySettingsData(
-                hashMapOf("tenantId" to dataModel.tenantId, "type" to Utils.type_security)
+                hashMapOf(Constants.TENANT_ID to dataModel.tenantId, Constants.TYPE to Utils.type_security)
             )
         }
     }

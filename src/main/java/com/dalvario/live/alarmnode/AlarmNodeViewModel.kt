@@ -11,6 +11,7 @@ import com.dalvario.live.application.LiveApplication
 import com.dalvario.live.common.model.SecuritySettingsData
 import com.dalvario.live.common.viewmodel.SensorSettingsViewModel
 import com.dalvario.live.network.Resource
+import com.dalvario.live.util.Constants
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -73,7 +74,7 @@ class AlarmNodeViewModel @Inject constructor(
     fun securitySettingsData(data: HashMap<String, String>) {
         // Set before posting so the switchMap reads this tenant. A missing key yields an empty
         // tenant.
-        tenantId = data["tenantId"] ?: ""
+        tenantId = data[Constants.TENANT_ID] ?: ""
         securitySettingsData.postValue(data)
     }
 

@@ -3,6 +3,7 @@ package com.dalvario.live.application
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.dalvario.live.BuildConfig
 import com.dalvario.live.alarmmodule.repository.AlarmModuleRepository
 import com.dalvario.live.alarmnode.repository.AlarmNodeRepository
 import com.dalvario.live.common.repository.LiveRepository
@@ -78,7 +79,7 @@ class ApplicationModule {
         // Retrofit tries converter factories in the order they are added.
         // NullOnEmptyConverterFactory stays ahead of Gson so it sees each response body first.
         // The system property dalvario.api.baseUrl, when set, replaces the default base URL.
-        return Retrofit.Builder().baseUrl(System.getProperty("dalvario.api.baseUrl", "https://api.example"))
+        return Retrofit.Builder().baseUrl(System.getProperty("dalvario.api.baseUrl", BuildConfig.API_BASE_URL))
             .addCallAdapterFactory(FlowCallAdapterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -37,7 +37,7 @@ class BarcodeScannerProcessor(context: Context, barcodeResult: BarcodeResult) :
     override fun onSuccess(image:  Bitmap?, orientation: Int,results: List<Barcode>) {
         if (results.isEmpty()) {
 
-            barcodeResult.executeBarcodeValue(image,orientation,"NO BARCODE/QRCODE")
+            barcodeResult.executeBarcodeValue(image,orientation,BARCODE_EMPTY)
 
             Log.v("LogTagForTest", "No barcode has been detected");
         }
@@ -45,7 +45,7 @@ class BarcodeScannerProcessor(context: Context, barcodeResult: BarcodeResult) :
         for (barcode in results) {
             // A barcode without displayValue reports the same marker, so callers cannot tell this
             // apart from no detection.
-            barcodeResult.executeBarcodeValue(image,orientation,barcode.displayValue ?: "NO BARCODE/QRCODE")
+            barcodeResult.executeBarcodeValue(image,orientation,barcode.displayValue ?: BARCODE_EMPTY)
         }
     }
 
@@ -56,9 +56,6 @@ class BarcodeScannerProcessor(context: Context, barcodeResult: BarcodeResult) :
     companion object {
 
         private const val TAG = "BarcodeProcessor"
-        /**
-         * This equals the literal passed in onSuccess. Change both together.
-         */
         const val BARCODE_EMPTY = "NO BARCODE/QRCODE"
 
         private fun logExtrasForTesting(barcode: Barcode?) {

@@ -103,7 +103,7 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
         DalvaRioPreference.setContext(this.applicationContext)
         initViewModel()
 
-        if ("prod" == "customurl") {
+        if (BuildConfig.BUILD_TYPE == Constants.CUSTOMURL) {
             showURLAlertDialog()
         } else {
             loadURl()
@@ -317,7 +317,7 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
 
         @JavascriptInterface
         fun fetchVersion(): String {
-            return "3.0.0"
+            return BuildConfig.VERSION_NAME
         }
     }
 

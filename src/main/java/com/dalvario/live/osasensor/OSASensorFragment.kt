@@ -21,6 +21,7 @@ import com.dalvario.live.osasensor.model.OSASensorData
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.scannersheet.scannerListener
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.Utils
 import com.dalvario.live.util.makeGone
 import com.dalvario.live.util.makeVisible
@@ -237,8 +238,8 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
         with(editPositionDepthBinding) {
             // Any other unit shows no message, though Done stays disabled.
             inputSensorPositionDepth.error = when (viewModel.selectedPositionUnit) {
-                "cm" -> "Min 5 cm & Max 150 cm"
-                "inch" -> "Min 2 inch & Max 59 inch"
+                Constants.CM -> Constants.ERROR_POSITION_DEPTH_CM
+                Constants.INCH -> Constants.ERROR_POSITION_DEPTH_INCH
                 else -> null
             }
         }
@@ -301,13 +302,13 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     private fun updateEditTextPositionDepthValue(selectedPositionUnit: String, value: Int) {
         if (updatePositionDepthValueInDialog) {
             when (selectedPositionUnit) {
-                "cm" -> setEditTextPositionDepthValue(
+                Constants.CM -> setEditTextPositionDepthValue(
                     Utils.getCmValue(
                         value
                     ).toString()
                 )
 
-                "inch" -> setEditTextPositionDepthValue(
+                Constants.INCH -> setEditTextPositionDepthValue(
                     Utils.getInchValue(
                         value
                     ).toString()

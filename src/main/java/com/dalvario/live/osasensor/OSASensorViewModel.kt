@@ -11,6 +11,7 @@ import com.dalvario.live.common.viewmodel.SensorSettingsViewModel
 import com.dalvario.live.network.Resource
 import com.dalvario.live.osasensor.model.OSASensorData
 import com.dalvario.live.osasensor.repository.OSASensorRepository
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.Utils
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
 
     val config by lazy { HashMap<String, Boolean>() }
 
-    val unitsList: ArrayList<String> by lazy { arrayListOf("inch", "cm") }
+    val unitsList: ArrayList<String> by lazy { arrayListOf(Constants.INCH, Constants.CM) }
 
     val mDeviceId: MutableLiveData<String> by lazy { MutableLiveData() }
 
@@ -77,7 +78,7 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
     fun updateSensorConfig(deviceId: String) {
         // Set the flag before posting, because posting the id triggers the request that sends
         // config.
-        config["setConfig"] = true
+        config[Constants.SET_CONFIG_KEY] = true
         mDeviceId.postValue(deviceId)
     }
 
@@ -110,10 +111,10 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
         sensorSettings = sensorSettingsData
         mMetrics = mOSASensorData?.positionDepthUnit ?: ""
         // Any unit other than "metric", including an empty one, is shown in inches.
-        positionInDepthUnitValue = if ("metric" == mMetrics) {
-            "cm"
+        positionInDepthUnitValue = if (Constants.METRIC == mMetrics) {
+            Constants.CM
         } else {
-            "inch"
+            Constants.INCH
         }
         setPositionInDepthData()
     }
@@ -126,9 +127,9 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
     // millimeters -> centimeters, converted to inches unless the unit is "cm"
     private fun getPositionDepthValue(positionDepthValue: Int): Int {
         // Integer division drops the remainder, so 255 mm gives 25 cm.
-        var positionDepth = positionDepthValue / 10
+        var positionDepth = positionDepthValue / Constants.MILLIMETER_CONVERSION_VALUE
         positionDepth = when (positionInDepthUnitValue) {
-            "cm" -> positionDepth
+            Constants.CM -> positionDepth
             else -> Utils.getInchValue(positionDepth)
         }
         return positionDepth
@@ -146,9 +147,9 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
 
     private fun getPositionInDepthValueInMillimeter(positionDepthValue: Int): Int {
         // For "cm", 25 becomes 250 mm. Any other unit goes through getCmValue.
-        var positionDepthInMillimeter = positionDepthValue * 10
+        var positionDepthInMillimeter = positionDepthValue * Constants.MILLIMETER_CONVERSION_VALUE
         positionDepthInMillimeter = when (selectedPositionUnit) {
-            "cm" -> positionDepthInMillimeter
+            Constants.CM -> positionDepthInMillimeter
             else -> Utils.getCmValue(positionDepthInMillimeter)
         }
         return positionDepthInMillimeter
@@ -157,8 +158,8 @@ class OSASensorViewModel @Inject constructor(application: LiveApplication, repos
     private fun getPositionDepthUnit(): String {
         // A unit other than "cm" or "inch" is saved as an empty string.
         return when (positionInDepthUnitValue) {
-            "cm" -> "metric"
-            "inch" -> "imperial"
+            Constants.CM -> Constants.METRIC
+            Constants.INCH -> Constants.IMPERIAL
             else -> ""
         }
     }

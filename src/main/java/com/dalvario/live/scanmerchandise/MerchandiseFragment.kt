@@ -22,6 +22,7 @@ import com.dalvario.live.scannersheet.ScannerSheetViewModel
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.scannersheet.scannerListener
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -321,16 +322,16 @@ class MerchandiseFragment : Hilt_MerchandiseFragment() {
             populateDataAndNavigateToNextScreen()
         } else {
             val params: HashMap<String, String> = HashMap()
-            params["tenantId"] = dataModel.tenantId
+            params[Constants.TENANT_ID] = dataModel.tenantId
             // Vertical and one-pod sensors load security settings. Other sensors load sensor data
             // whose type comes from the scanned code.
             if (Utils.verticalSensor(dataModel.scannedCode)
                 || Utils.onePodSensor(dataModel.scannedCode)
             ) {
-                params["type"] = Utils.type_security
+                params[Constants.TYPE] = Utils.type_security
                 viewModel.securitySettingsData(dataModel.tenantId, params)
             } else {
-                params["type"] = Utils.sensor(dataModel.scannedCode)
+                params[Constants.TYPE] = Utils.sensor(dataModel.scannedCode)
                 viewModel.sensorData(
                     dataModel.tenantId, params
                 )

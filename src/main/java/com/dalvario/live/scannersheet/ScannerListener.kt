@@ -1,12 +1,13 @@
 package com.dalvario.live.scannersheet
 
 import androidx.fragment.app.Fragment
+import com.dalvario.live.util.Constants
 
 interface ScannerListener {
     /**
      * Called with no argument, close navigates to "dashboard".
      */
-    fun close(navigationString: String = "dashboard")
+    fun close(navigationString: String = Constants.WEB_DASHBOARD)
     fun presentScreen(state: Screens)
     fun goBackToWeb()
     fun openExistingSensorDetails(type: String)
@@ -15,7 +16,7 @@ interface ScannerListener {
     /**
      * The title defaults to "Alert"; both callbacks must be supplied.
      */
-    fun showMessageAlertDialog(positiveClick: () -> Unit, negativeClick: () -> Unit, message: String, title: String = "Alert")
+    fun showMessageAlertDialog(positiveClick: () -> Unit, negativeClick: () -> Unit, message: String, title: String = Constants.CUSTOM_DIALOG_TITLE)
     val scannerSheetViewModel: ScannerSheetViewModel
 }
 

@@ -36,6 +36,7 @@ import com.dalvario.live.scanmerchandise.model.StoreSettingsData
 import com.dalvario.live.scansensor.ScannerViewFragment
 import com.dalvario.live.sensorlocation.LocationSelectionFragment
 import com.dalvario.live.tvmanager.TvManagerFragment
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.SensorType
 import com.dalvario.live.util.Utils
 import com.dalvario.live.util.makeGone
@@ -209,17 +210,17 @@ class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
         // it.
         scannerSheetViewModel.gatewayStatus.observe(this) {
             when (it) {
-                "offline" -> {
+                Constants.GATEWAY_OFFLINE -> {
                     val msg = getString(R.string.error_gateway_offline)
                     showGatewayWarning(msg)
                 }
 
-                "no_gateway_assigned" -> {
+                Constants.NO_GATEWAY_ASSIGNED -> {
                     val msg = getString(R.string.error_no_gateway_assigned)
                     showGatewayWarning(msg)
                 }
 
-                "online" -> mBinding.clGatewayStatus.makeGone()
+                Constants.GATEWAY_ONLINE -> mBinding.clGatewayStatus.makeGone()
                 else -> Unit
             }
         }

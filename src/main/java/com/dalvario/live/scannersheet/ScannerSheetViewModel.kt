@@ -20,6 +20,7 @@ import com.dalvario.live.scanmerchandise.model.MerchandiseData
 import com.dalvario.live.scanmerchandise.model.StoreSettingsData
 import com.dalvario.live.sensorlocation.model.PositionInStore
 import com.dalvario.live.tvmanager.model.TVSensorData
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.SensorType
 import com.dalvario.live.util.Utils
 import com.dalvario.live.verticalsensor.model.VerticalSensorData
@@ -353,8 +354,8 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
 
     fun getTenantDefaultSettings(){
         val temp= HashMap<String,String>()
-        temp["tenantId"] = tenantId
-        temp["type"] = type
+        temp[Constants.TENANT_ID] = tenantId
+        temp[Constants.TYPE] = type
         // postValue delivers on the main thread later; several posts before delivery collapse to
         // the last map.
         tenantdata.postValue(temp)

@@ -26,6 +26,7 @@ import com.dalvario.live.scannersheet.Screens
 import com.dalvario.live.scannersheet.scannerListener
 import com.dalvario.live.scansensor.model.SensorData
 import com.dalvario.live.tvmanager.model.TVSensorData
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.SensorType
 import com.dalvario.live.util.Utils
 import com.dalvario.live.verticalsensor.model.VerticalSensorData
@@ -119,7 +120,7 @@ class ScannerViewFragment : Hilt_ScannerViewFragment() {
 
     private fun checkGatewayStatus(mText: String) {
         // Until a gateway is assigned, only a gateway code can get past this point.
-        if (dataModel.gatewayStatus.value == "no_gateway_assigned") {
+        if (dataModel.gatewayStatus.value == Constants.NO_GATEWAY_ASSIGNED) {
             showMessage(R.string.error_scan_gateway)
         } else {
             checkForSecuritySensors(mText)

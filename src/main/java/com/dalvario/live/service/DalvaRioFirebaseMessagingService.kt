@@ -3,6 +3,7 @@ package com.dalvario.live.service
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.dalvario.live.common.view.ScreenStateListener
+import com.dalvario.live.util.Constants
 import com.dalvario.live.util.DalvaRioPreference
 import com.dalvario.live.util.SensorType
 
@@ -76,7 +77,7 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Only the exact lowercase "true" dismisses. A missing key counts as false.
      */
-    private fun String?.getClosePopUp(): Boolean = this?.equals("true") ?: false
+    private fun String?.getClosePopUp(): Boolean = this?.equals(Constants.TRUE) ?: false
     private fun getMessage(type: String, remoteMessage: RemoteMessage): String =
         if (type == SensorType.VERTICAL.type() || type == SensorType.ONE_POD.type()) {
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.camera.view.PreviewView
 import com.dalvario.live.R
+import com.dalvario.live.barcodescanner.BarcodeScannerProcessor
 import com.dalvario.live.barcodescanner.CameraXLivePreview
 import com.dalvario.live.scannersheet.ScreenState
 import com.dalvario.live.scannersheet.scannerListener
@@ -82,7 +83,7 @@ abstract class CameraViewFragment :
 
     override fun executeBarcodeValue(imageBitMap: Bitmap?, orientation: Int, value: String) {
         // This sentinel value means nothing was decoded, so the frame is ignored.
-        if (value != "NO BARCODE/QRCODE") {
+        if (value != BarcodeScannerProcessor.BARCODE_EMPTY) {
             // Results count only while the live preview is showing, that is, while the captured
             // image is hidden. Dashes and newlines are stripped before validating and before
             // filling the field.

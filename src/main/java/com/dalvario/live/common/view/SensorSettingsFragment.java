@@ -13,6 +13,7 @@ import com.dalvario.live.network.Resource;
 import com.dalvario.live.scannersheet.ScannerListener;
 import com.dalvario.live.scannersheet.ScannerSheetViewModel;
 import com.dalvario.live.scannersheet.Screens;
+import com.dalvario.live.util.Constants;
 import com.dalvario.live.util.Utils;
 
 import kotlin.Unit;
@@ -72,8 +73,7 @@ public abstract class SensorSettingsFragment extends Fragment {
       if (getDataModel().getEditSensorFlow()) {
         mScannerListener.goBackToWeb();
       } else {
-        // "dashboard" is ScannerListener.close's default.
-        mScannerListener.close("dashboard");
+        mScannerListener.close(Constants.WEB_DASHBOARD);
       }
       return Unit.INSTANCE;
     }, () -> Unit.INSTANCE);

@@ -2,6 +2,7 @@ package com.dalvario.live.network.api
 
 import com.dalvario.live.network.Resource
 import com.dalvario.live.sensorlocation.model.PositionInStore
+import com.dalvario.live.util.Constants
 import kotlinx.coroutines.flow.FlowCollector
 
 class LocationsNetworkBoundResource(
@@ -21,7 +22,7 @@ class LocationsNetworkBoundResource(
             tenantId,
             deviceType,
             storeId,
-            "ACTIVE",
+            Constants.ACTIVE,
         ).collect(LocationsResponseCollector(collector))
     }
 }
