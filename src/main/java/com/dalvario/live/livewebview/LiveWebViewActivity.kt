@@ -426,9 +426,9 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
     }
 
     private fun jsonToUserdata(data: String): HashMap<String, String> {
-        val listType: Type = object : TypeToken<HashMap<String, String>>() {}.type
-        val userAccessList = Gson().fromJson(data, listType) as HashMap<String, String>
-        return userAccessList
+        val mapType: Type = object : TypeToken<HashMap<String, String>>() {}.type
+        val userData = Gson().fromJson(data, mapType) as HashMap<String, String>
+        return userData
     }
 
     private inner class LiveBrowser : WebViewClient() {

@@ -255,14 +255,14 @@ class OSASensorFragment : Hilt_OSASensorFragment(), View.OnTouchListener {
     }
 
     private fun setSpinnerData() {
-        val stateAdapter =
+        val unitsAdapter =
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_list_item_1,
                 viewModel.unitsList
             )
         with(editPositionDepthBinding) {
-            spinnerSensorPositionUnit.adapter = stateAdapter
+            spinnerSensorPositionUnit.adapter = unitsAdapter
             // The new spinner reports its first selection once it is laid out, whether or not the
             // units differ, and that callback must not convert the shown depth. Then the spinner is
             // aligned with the saved unit.

@@ -276,22 +276,22 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
             positionInStore = osaSensorData.positionInStore
             merchandise = osaSensorData.merchandise
         }else if (Utils.tvSensor(scannedCode)) {
-            val tVSensorData = sensorSettings as TVSensorData
-                positionInStore = tVSensorData.positionInStore
-            merchandise = tVSensorData.merchandise
+            val tvSensorData = sensorSettings as TVSensorData
+                positionInStore = tvSensorData.positionInStore
+            merchandise = tvSensorData.merchandise
         }else if (Utils.alarmNode(scannedCode)) {
             val alarmNodeData = sensorSettings as AlarmNodeData
             positionInStore = alarmNodeData.positionInStore
         }else if (Utils.verticalSensor(scannedCode)) {
-            val alarmNodeData = sensorSettings as VerticalSensorData
-            positionInStore = alarmNodeData.positionInStore
-            mAlarmModuleData = alarmNodeData.alarmModuleData
-            merchandise = alarmNodeData.merchandise
+            val verticalSensorData = sensorSettings as VerticalSensorData
+            positionInStore = verticalSensorData.positionInStore
+            mAlarmModuleData = verticalSensorData.alarmModuleData
+            merchandise = verticalSensorData.merchandise
         }else if (Utils.onePodSensor(scannedCode)) {
-            val alarmNodeData = sensorSettings as OnePodSensorData
-            positionInStore = alarmNodeData.positionInStore
-            mAlarmModuleData = alarmNodeData.alarmModuleData
-            merchandise = alarmNodeData.merchandise
+            val onePodSensorData = sensorSettings as OnePodSensorData
+            positionInStore = onePodSensorData.positionInStore
+            mAlarmModuleData = onePodSensorData.alarmModuleData
+            merchandise = onePodSensorData.merchandise
         }
 
         // Only settings that carry merchandise replace the list; alarm-node settings leave it
@@ -353,12 +353,12 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
     }
 
     fun getTenantDefaultSettings(){
-        val temp= HashMap<String,String>()
-        temp[Constants.TENANT_ID] = tenantId
-        temp[Constants.TYPE] = type
+        val settingsQuery= HashMap<String,String>()
+        settingsQuery[Constants.TENANT_ID] = tenantId
+        settingsQuery[Constants.TYPE] = type
         // postValue delivers on the main thread later; several posts before delivery collapse to
         // the last map.
-        tenantdata.postValue(temp)
+        tenantdata.postValue(settingsQuery)
     }
 
     fun setGatewayData(gatewayData: GatewayData) {

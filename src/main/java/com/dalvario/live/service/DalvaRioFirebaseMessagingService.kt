@@ -45,10 +45,10 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        val serial_number = remoteMessage.data[SERIAL_NUMBER]
-        val status = remoteMessage.data[STATUS].getStatus(STOCK_ALERT)
+        val serialNumber = remoteMessage.data[SERIAL_NUMBER]
+        val status = remoteMessage.data[STATUS].orDefault(STOCK_ALERT)
         var notificationId = remoteMessage.data[NOTIFICATION_ID]
-        val deviceName = remoteMessage.data[DEVICE_NAME].getStatus("")
+        val deviceName = remoteMessage.data[DEVICE_NAME].orDefault("")
         // A missing id is passed on as "".
         if(notificationId == null) notificationId = ""
         val isDismissPopUp = remoteMessage.data[CLOSE_POP_UP].getClosePopUp()
@@ -58,12 +58,12 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
             mlistener.closeStockAlertPopup()
             return
         }
-        if (serial_number != null) {
+        if (serialNumber != null) {
             val type: String =
-                getSensorType(serial_number.subSequence(START_INDEX, END_INDEX) as String)
+                getSensorType(serialNumber.subSequence(START_INDEX, END_INDEX) as String)
             val message = getMessage(type, remoteMessage)
             if (message != null) {
-                mlistener.labelCode = serial_number
+                mlistener.labelCode = serialNumber
                 if (type == SensorType.PANIC_BUTTON.type()) {
                     mlistener.showPanicPopup(deviceName, status, message, notificationId)
                 } else {
@@ -73,7 +73,7 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    private fun String?.getStatus(defaultValue: String): String = this ?: defaultValue
+    private fun String?.orDefault(defaultValue: String): String = this ?: defaultValue
     /**
      * Only the exact lowercase "true" dismisses. A missing key counts as false.
      */
@@ -86,7 +86,7 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
                     remoteMessage.data[POSITION_NAME] + "\n" +
                     "Alarm Module : " + remoteMessage.data[ALARM_POSITION_NAME]
         } else if (type == SensorType.PANIC_BUTTON.type()) {
-            remoteMessage.data[MESSAGE].getStatus("")
+            remoteMessage.data[MESSAGE].orDefault("")
         } else {
             remoteMessage.data[MERCHANDISE_NAME] + "\n" + remoteMessage.data[POSITION_NAME]
         }

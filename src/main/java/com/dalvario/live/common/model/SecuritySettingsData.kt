@@ -32,7 +32,7 @@ data class SecuritySettingsData(
 
 	@field:SerializedName("DOCUMENT_KEY")
 	@field:Expose
-	val dOCUMENTKEY: String,
+	val documentKey: String,
 
 	@field:SerializedName("rearmRemindTime")
 	@field:Expose

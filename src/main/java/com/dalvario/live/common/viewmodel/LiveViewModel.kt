@@ -34,7 +34,7 @@ abstract class LiveViewModel(application: LiveApplication) : BaseViewModel(appli
      * previous source, and every emission also passes through resourceStatus.
      */
     val existingSensorDetails: LiveData<Resource<ISensorSettingsData>> =
-        Transformations.switchMap(existingSensor) { isOnlyGateway ->
+        Transformations.switchMap(existingSensor) {
             when (mScreen) {
                 SensorType.PANIC_BUTTON.type() -> {
                     liveRepository.getPanicButtonSetting(mTenantId, mScanBarCode).onEach {

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * heartBeat and allowunitcount map to keys heartbeat and allowCountUnit, so keep the
- * SerializedName strings when renaming. Unlike MerchandiseData, documentKey here is serialized.
+ * heartBeat maps to the key heartbeat, so keep the SerializedName strings when renaming. Unlike
+ * MerchandiseData, documentKey here is serialized.
  */
 data class StoreSettingsData(
 		@Expose @SerializedName("heartbeat") var heartBeat: Int,
@@ -17,5 +17,5 @@ data class StoreSettingsData(
 		@Expose @SerializedName("type") var type: String,
 		@Expose @SerializedName("positionLowWarning") var positionLowWarning: Int,
 		@Expose @SerializedName("isDisplayStockAvailabilityInPercentage") var isDisplayStockAvailabilityInPercentage: Boolean,
-		@Expose @SerializedName("allowCountUnit") var allowunitcount: Boolean
+		@Expose @SerializedName("allowCountUnit") var allowCountUnit: Boolean
 )
