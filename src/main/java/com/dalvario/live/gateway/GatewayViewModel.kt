@@ -17,18 +17,12 @@ class GatewayViewModel @Inject constructor(application: LiveApplication,
                                            repository: GatewayRepository)
     : BaseViewModel(application) {
 
-    private val editNameVisibilityDelegate = lazy { MutableLiveData<Boolean>() }
-    private val gatewayDataLiveDataDelegate = lazy { MutableLiveData<GatewayData>() }
-
-    private val newGatewayProvisionDelegate = lazy { MutableLiveData<Boolean>() }
-    private val updateGatewayDelegate = lazy { MutableLiveData<Boolean>() }
-
-    private val newGatewayProvision by newGatewayProvisionDelegate
-    private val updateGateway by updateGatewayDelegate
+    private val newGatewayProvision by lazy { MutableLiveData<Boolean>() }
+    private val updateGateway by lazy { MutableLiveData<Boolean>() }
     private var mTenantId: String = ""
 
-    val editNameVisibility by editNameVisibilityDelegate
-    val gatewayDataLiveData by gatewayDataLiveDataDelegate
+    val editNameVisibility by lazy { MutableLiveData<Boolean>() }
+    val gatewayDataLiveData by lazy { MutableLiveData<GatewayData>() }
 
     /**
      * Each post to newGatewayProvision starts a new request; switchMap drops the LiveData of any

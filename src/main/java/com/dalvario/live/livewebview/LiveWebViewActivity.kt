@@ -419,16 +419,15 @@ class LiveWebViewActivity : Hilt_LiveWebViewActivity(), ScreenStateListener {
     /*** Notification User Data  */
 
     private fun userDataToJson(): String? {
-        return (mutableMapOf<String, String?>(
+        return Gson().toJson(mutableMapOf(
             "store_id" to storeId,
             "tenant_id" to tenantId,
-        ) as Map<String, String>?)?.let { Gson().toJson(it) }
+        ))
     }
 
     private fun jsonToUserdata(data: String): HashMap<String, String> {
         val mapType: Type = object : TypeToken<HashMap<String, String>>() {}.type
-        val userData = Gson().fromJson(data, mapType) as HashMap<String, String>
-        return userData
+        return Gson().fromJson(data, mapType)
     }
 
     private inner class LiveBrowser : WebViewClient() {

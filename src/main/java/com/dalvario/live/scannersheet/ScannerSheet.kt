@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +31,6 @@ import com.dalvario.live.osasensor.OSASensorFragment
 import com.dalvario.live.panicbutton.PanicButtonFragment
 import com.dalvario.live.panicbutton.PanicButtonStepsFragment
 import com.dalvario.live.scanmerchandise.MerchandiseFragment
-import com.dalvario.live.scanmerchandise.model.StoreSettingsData
 import com.dalvario.live.scansensor.ScannerViewFragment
 import com.dalvario.live.sensorlocation.LocationSelectionFragment
 import com.dalvario.live.tvmanager.TvManagerFragment
@@ -61,7 +59,7 @@ class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
 
     private lateinit var mBinding: ScannerParentViewBinding
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    var alarmStatus: Boolean = false;
+    var alarmStatus: Boolean = false
     override lateinit var scannerSheetViewModel: ScannerSheetViewModel
 
     override fun onAttach(context: Context) {
@@ -174,8 +172,8 @@ class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
                     // previous settings in place.
                     if(data is ArrayList<*>) {
                         if(data.isNotEmpty()) {
-                            scannerSheetViewModel.sensorPostionData = data[0] as StoreSettingsData
-                            scannerSheetViewModel.isDisplayStockAvailabilityInPercentage.postValue((data[0] as StoreSettingsData).isDisplayStockAvailabilityInPercentage)
+                            scannerSheetViewModel.sensorPostionData = data[0]
+                            scannerSheetViewModel.isDisplayStockAvailabilityInPercentage.postValue(data[0].isDisplayStockAvailabilityInPercentage)
                         }
                     }
 
@@ -269,10 +267,9 @@ class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
     private fun setOnDeviceBackButtonPressed(root: BottomSheetDialog) {
         root.setOnKeyListener { _, keyCode, event ->
 
-            val action = event.action
             // Only the key-up triggers navigation, so each press navigates once. Returning true
             // consumes it, which stops the dialog's own cancel-on-back from dismissing the sheet.
-            if (action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                 navigateOnBackPress()
                 return@setOnKeyListener true
             } else return@setOnKeyListener false
@@ -522,10 +519,9 @@ class ScannerSheet() : Hilt_ScannerSheet(), ScannerListener {
      * by currentScreen, not the fragment back stack. commit() is applied asynchronously.
      */
     private fun displayScreen(fragment: Fragment) {
-        val fragmentManager = childFragmentManager
-        val ft: FragmentTransaction = fragmentManager.beginTransaction()
-        ft.replace(R.id.scanner_container_view, fragment)
-        ft.commit()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.scanner_container_view, fragment)
+            .commit()
     }
 
     /**

@@ -43,7 +43,6 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
     var currendEditScreenState: ScreenState = ScreenState.NONE
     var editSensorFlow: Boolean = false
     var scannedCode: String = ""
-    get() = field
     var merchandiseData: ArrayList<MerchandiseData> = arrayListOf()
     var tenantId: String = ""
     var storeId: String = ""
@@ -263,9 +262,9 @@ class ScannerSheetViewModel @Inject constructor(application: LiveApplication): L
         // The module is always kept in mAlarmModuleData, but it is written into the settings only
         // for vertical and one-pod codes.
         if (Utils.verticalSensor(scannedCode)) {
-             (sensorSettingsData as VerticalSensorData).alarmModuleData = this.mAlarmModuleData!!
+             (sensorSettingsData as VerticalSensorData).alarmModuleData = alarmModuleData
         }else if (Utils.onePodSensor(scannedCode)) {
-            (sensorSettingsData as OnePodSensorData).alarmModuleData = this.mAlarmModuleData!!
+            (sensorSettingsData as OnePodSensorData).alarmModuleData = alarmModuleData
         }
     }
 

@@ -60,7 +60,7 @@ class DalvaRioFirebaseMessagingService : FirebaseMessagingService() {
         }
         if (serialNumber != null) {
             val type: String =
-                getSensorType(serialNumber.subSequence(START_INDEX, END_INDEX) as String)
+                getSensorType(serialNumber.substring(START_INDEX, END_INDEX))
             val message = getMessage(type, remoteMessage)
             if (message != null) {
                 mlistener.labelCode = serialNumber

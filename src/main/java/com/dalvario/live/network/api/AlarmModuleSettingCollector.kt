@@ -19,7 +19,6 @@ class AlarmModuleSettingCollector(private val flow: AlarmModuleSettingFlow, priv
       if (apiSuccessResponse.body != null) collector.emit(Resource.success(apiSuccessResponse.body))
     } else if (apiResponse is ApiErrorResponse<*>) {
       val errorMessage = (apiResponse as ApiErrorResponse<AlarmNodeData>).errorMessage
-      val statusCode = apiResponse.statusCode
       collector.emit(Resource.error(errorMessage))
     } else if (apiResponse is ApiEmptyResponse<*>) {
       collector.emit(Resource.successNoData())

@@ -28,9 +28,7 @@ fun ApiHelper.setSensorConfig(
             }
 
             is ApiErrorResponse -> {
-                val message = response.errorMessage
-                val code = response.statusCode
-                emit(Resource.error(message))
+                emit(Resource.error(response.errorMessage))
             }
 
             is ApiEmptyResponse -> {

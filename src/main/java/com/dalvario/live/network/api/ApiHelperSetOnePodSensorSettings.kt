@@ -24,13 +24,11 @@ suspend fun ApiHelper.setOnePodSensorSettingsResource(
                 apiResponse.body?.let { body -> emitToFlow.emit(Resource.success(body)) }
             }
             is ApiErrorResponse -> {
-                val message: String? = apiResponse.errorMessage
-                val statusCode: Int = apiResponse.statusCode
-                // Only the message, which may be null, reaches the error resource.
-                emitToFlow.emit(Resource.error(message))
+                // Only the message reaches the error resource.
+                emitToFlow.emit(Resource.error(apiResponse.errorMessage))
             }
             is ApiEmptyResponse -> emitToFlow.emit(Resource.successNoData())
         }
-    } // collect END
+    }
 
 }

@@ -24,13 +24,11 @@ suspend fun ApiHelper.setPanicButtonSettingsResource(
                 apiResponse.body?.let { body -> emitToFlow.emit(Resource.success(body)) }
             }
             is ApiErrorResponse -> {
-                val message: String? = apiResponse.errorMessage
-                val statusCode: Int = apiResponse.statusCode
-                // The error resource carries just the message, which can be null.
-                emitToFlow.emit(Resource.error(message))
+                // The error resource carries just the message.
+                emitToFlow.emit(Resource.error(apiResponse.errorMessage))
             }
             is ApiEmptyResponse -> emitToFlow.emit(Resource.successNoData())
         }
-    } // collect END
+    }
 
 }

@@ -22,13 +22,11 @@ suspend fun ApiHelper.setSensorResource(
                 apiResponse.body?.let { body -> emitToFlow.emit(Resource.success(body)) }
             }
             is ApiErrorResponse -> {
-                val message: String? = apiResponse.errorMessage
-                val statusCode: Int = apiResponse.statusCode
-                // Only the possibly null message goes into the error resource.
-                emitToFlow.emit(Resource.error(message))
+                // Only the message goes into the error resource.
+                emitToFlow.emit(Resource.error(apiResponse.errorMessage))
             }
             is ApiEmptyResponse -> emitToFlow.emit(Resource.successNoData())
         }
-    } // collect END
+    }
 
 }

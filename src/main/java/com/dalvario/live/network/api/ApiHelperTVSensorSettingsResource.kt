@@ -26,9 +26,7 @@ fun ApiHelper.setTVSensorSettings(
             }
 
             is ApiErrorResponse -> {
-                val message = response.errorMessage
-                val code = response.statusCode
-                emit(Resource.error(message))
+                emit(Resource.error(response.errorMessage))
             }
 
             is ApiEmptyResponse -> {

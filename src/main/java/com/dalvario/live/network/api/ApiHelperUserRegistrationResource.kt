@@ -27,9 +27,7 @@ fun ApiHelper.setUserRegistration(
             }
 
             is ApiErrorResponse -> {
-                val message = response.errorMessage
-                val code = response.statusCode
-                emit(Resource.error(message))
+                emit(Resource.error(response.errorMessage))
             }
 
             is ApiEmptyResponse -> {

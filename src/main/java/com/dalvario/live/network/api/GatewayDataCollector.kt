@@ -20,7 +20,6 @@ class GatewayDataCollector(private val flow: GatewayDataFlow,
       if (apiSuccessResponse.body != null) collector.emit(Resource.success(apiSuccessResponse.body))
     } else if (apiResponse is ApiErrorResponse<*>) {
       val errorMessage = (apiResponse as ApiErrorResponse<List<GatewayData>>).errorMessage
-      val statusCode = apiResponse.statusCode
       collector.emit(Resource.error(errorMessage))
     } else if (apiResponse is ApiEmptyResponse<*>) {
       collector.emit(Resource.successNoData())

@@ -20,8 +20,6 @@ class PostGatewayDataCollector(private val collector: FlowCollector<Resource<Str
             }
 
             is ApiErrorResponse -> {
-                val message = value.errorMessage
-                val code = value.statusCode
                 collector.emit(Resource.error(value.errorMessage))
             }
 

@@ -20,8 +20,6 @@ class PutGatewayDataCollector(private val collector: FlowCollector<Resource<Stri
             }
 
             is ApiErrorResponse -> {
-                val message = value.errorMessage
-                val code = value.statusCode
                 collector.emit(Resource.error(value.errorMessage))
             }
 

@@ -27,8 +27,6 @@ internal fun ApiHelper.registerSensorFlow(tenantId: String,
                 }
 
                 is ApiErrorResponse -> {
-                    val msg = apiResponse.errorMessage
-                    val statusCode = apiResponse.statusCode
                     emit(Resource.error(apiResponse.errorMessage))
                 }
 

@@ -26,8 +26,6 @@ internal fun ApiHelper.setAlarmNodeFlow(tenantId: String,
                 }
 
                 is ApiErrorResponse -> {
-                    val msg = apiResponse.errorMessage
-                    val statusCode = apiResponse.statusCode
                     emit(Resource.error(apiResponse.errorMessage))
                 }
 

@@ -28,8 +28,6 @@ internal fun ApiHelper.setOSASensorSettingFlow(tenantId: String,
                 }
 
                 is ApiErrorResponse -> {
-                    val msg = apiResponse.errorMessage
-                    val statusCode = apiResponse.statusCode
                     emit(Resource.error(apiResponse.errorMessage))
                 }
 

@@ -22,8 +22,6 @@ class StoreSettingsCollector(
                 collector.emit(Resource.success(it))
             }
             is ApiErrorResponse -> {
-                val message = value.errorMessage
-                val code = value.statusCode
                 collector.emit(Resource.error(value.errorMessage))
             }
             is ApiEmptyResponse -> {

@@ -24,8 +24,6 @@ class UpdateOnePodSensorSettingCollector(private val downstream: FlowCollector<R
             }
 
             is ApiErrorResponse -> {
-                value.errorMessage
-                value.statusCode
                 downstream.emit(Resource.error(value.errorMessage))
             }
 

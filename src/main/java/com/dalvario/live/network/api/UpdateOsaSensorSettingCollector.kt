@@ -24,8 +24,6 @@ class UpdateOsaSensorSettingCollector(private val downstream: FlowCollector<Reso
             }
 
             is ApiErrorResponse -> {
-                value.errorMessage
-                value.statusCode
                 downstream.emit(Resource.error(value.errorMessage))
             }
 

@@ -24,8 +24,6 @@ class UpdatePanicButtonSettingCollector(private val downstream: FlowCollector<Re
             }
 
             is ApiErrorResponse -> {
-                value.errorMessage
-                value.statusCode
                 downstream.emit(Resource.error(value.errorMessage))
             }
 

@@ -21,8 +21,6 @@ class VerticalSensorSettingCollector(private val collector: FlowCollector<Resour
             }
 
             is ApiErrorResponse -> {
-                val message = value.errorMessage
-                val code = value.statusCode
                 // Only the error message is passed on; the status code is not.
                 collector.emit(Resource.error(value.errorMessage))
             }

@@ -49,10 +49,7 @@ class LocationListAdapter(
         // refiltered lists highlight by key rather than by row index.
         positionInStore.isSelected = previousSelectedLocationId == positionInStore.documentKey
         holder.bind(positionInStore)
-        val binding: ItemLocationLayoutBinding = holder.binding
-        val isSelected = positionInStore.isSelected
-        val tvLocationName = binding.tvLocationName
-        updateSelectedItemUi(isSelected, tvLocationName)
+        updateSelectedItemUi(positionInStore.isSelected, holder.binding.tvLocationName)
 
     }
 
